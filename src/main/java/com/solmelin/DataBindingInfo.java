@@ -1,0 +1,4 @@
+package com.solmelin;
+
+public class DataBindingInfo {
+}
