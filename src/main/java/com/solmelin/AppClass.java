@@ -47,6 +47,12 @@ public class AppClass extends Application {
         return gson;
     }
 
+    // With the system property solmelin.host (e.g. "http://127.0.0.1:8080") every host the app names points there.
+    public static String url(String url) {
+        String host = System.getProperty("solmelin.host");
+        return host == null ? url : url.replaceFirst("^\\w+://[^/?#]+", host);
+    }
+
     public static Api getApi() {
         return retrofit.create(Api.class);
     }
@@ -76,9 +82,10 @@ public class AppClass extends Application {
                 .build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://shop.example/ws/v1/api/")
+                .baseUrl(url("https://shop.example/ws/v1/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build();
 
         Uri alarmUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);

@@ -43,6 +43,7 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.solmelin.paymentdetail.adapter.PaymentDetailAdapter;
 import com.solmelin.AppClass;
 import com.solmelin.BaseActivity;
 import com.solmelin.R;
@@ -769,7 +770,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
         dialog.setContentView(binding.getRoot());
 
         binding.resPaymentOption.setLayoutManager(new LinearLayoutManager(this));
-        binding.resPaymentOption.setAdapter(new PaymentOptionAdapter(this, new ArrayList<>(), new Handler.Callback() {
+        binding.resPaymentOption.setAdapter(new PaymentDetailAdapter(this, new ArrayList<>(), "0", new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 type_payment = msg.getData().getString("type");

@@ -36,6 +36,7 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+import com.solmelin.paymentdetail.adapter.PaymentDetailAdapter;
 import com.solmelin.AppClass;
 import com.solmelin.BaseActivity;
 import com.solmelin.R;
@@ -616,7 +617,7 @@ public class HealthAssistantScreen extends BaseActivity {
         dialog.setContentView(mBinding.getRoot());
 
         mBinding.resPaymentOption.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.resPaymentOption.setAdapter(new PaymentOptionAdapter(this, new ArrayList<>(), new Handler.Callback() {
+        mBinding.resPaymentOption.setAdapter(new PaymentDetailAdapter(this, new ArrayList<>(), "0", new Handler.Callback() {
             @Override
             public boolean handleMessage(@NonNull Message msg) {
                 Bundle bundle = msg.getData();

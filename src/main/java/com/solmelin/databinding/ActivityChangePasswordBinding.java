@@ -1,0 +1,12 @@
+package com.solmelin.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
+
+    protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

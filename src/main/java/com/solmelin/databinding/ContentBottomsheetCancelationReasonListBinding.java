@@ -1,0 +1,10 @@
+package com.solmelin.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContentBottomsheetCancelationReasonListBinding extends ViewDataBinding {
+    protected ContentBottomsheetCancelationReasonListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,62 @@
+package com.solmelin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.solmelin.R;
+
+public class ContentDialogBottomSheetSortBindingImpl extends ContentDialogBottomSheetSortBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.card_ContentDialogSortBottomSheetClose, 1);
+        sViewsWithIds.put(R.id.resView_ContentDialogSortBottomSheet, 2);
+        sViewsWithIds.put(R.id.btn_ContentDialogSortBottomSheetSelect, 3);
+    }
+    private long mDirtyFlags = -1L;
+
+    public ContentDialogBottomSheetSortBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ContentDialogBottomSheetSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.solmelin.component.MDRSButton) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.solmelin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.solmelin.R;
+
+public class ContentNavigationDrawerBindingImpl extends ContentNavigationDrawerBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.img_NavigationDrawerClose, 1);
+        sViewsWithIds.put(R.id.txt_NavDrawerGreetings, 2);
+        sViewsWithIds.put(R.id.txt_NavDrawerLable, 3);
+        sViewsWithIds.put(R.id.txt_NavDrawerSublabel, 4);
+        sViewsWithIds.put(R.id.txt_NavDrawerLogin, 5);
+        sViewsWithIds.put(R.id.resView_NavigationDrawer, 6);
+    }
+    private long mDirtyFlags = -1L;
+
+    public ContentNavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ContentNavigationDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.solmelin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solmelin.R;
+
+public class RawMustByComboCartBindingImpl extends RawMustByComboCartBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.img_RawMustByComboCartPrdImage, 1);
+        sViewsWithIds.put(R.id.txt_RawMustByComboCartPrdName, 2);
+        sViewsWithIds.put(R.id.txt_RawMustByComboCartPrdPrice, 3);
+        sViewsWithIds.put(R.id.txt_RawMustByComboCartPrdMrp, 4);
+        sViewsWithIds.put(R.id.txt_RawMustByComboCartRxRequired, 5);
+    }
+
+    public RawMustByComboCartBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private RawMustByComboCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

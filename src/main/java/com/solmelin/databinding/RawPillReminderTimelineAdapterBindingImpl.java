@@ -1,0 +1,52 @@
+package com.solmelin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.solmelin.R;
+
+public class RawPillReminderTimelineAdapterBindingImpl extends RawPillReminderTimelineAdapterBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.card_RawPillReminderDot, 1);
+        sViewsWithIds.put(R.id.txt_RawTimeLinePillReminderPillName, 2);
+        sViewsWithIds.put(R.id.txt_RawTimeLinePillReminderTime, 3);
+        sViewsWithIds.put(R.id.txt_RawTimeLinePillReminderUnit, 4);
+        sViewsWithIds.put(R.id.txt_RawTimeLinePillReminderDosage, 5);
+    }
+
+    public RawPillReminderTimelineAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private RawPillReminderTimelineAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

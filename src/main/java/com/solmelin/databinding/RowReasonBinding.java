@@ -1,0 +1,11 @@
+package com.solmelin.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RowReasonBinding extends ViewDataBinding {
+
+    protected RowReasonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

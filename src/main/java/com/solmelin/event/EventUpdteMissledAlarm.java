@@ -1,0 +1,4 @@
+package com.solmelin.event;
+
+public class EventUpdteMissledAlarm {
+}

@@ -1,0 +1,5 @@
+package com.phonepe.intent.sdk.api;
+
+// Stand-in for the PhonePe intent SDK (see PhonePe).
+public class PhonePeInitException extends Exception {
+}
