@@ -2,7 +2,7 @@
 # Unpacks the AARs into target/classes and compiles the app's and the AARs' res with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target; A=$T/aar
+T=${2:-$PWD/target}; A=$T/aar
 cp "$1"/com/tbuonomo/dotsindicator/5.1.0/dotsindicator-5.1.0.aar "$A"/; X=$T/aar-x; R=$T/generated-sources/r
 rm -rf "$X" "$R"; mkdir -p "$X" "$R" "$T/classes" "$T/test-classes/com/android/tools" "$X/_ids/res/values"
 S=(); P=()

@@ -1,0 +1,58 @@
+package com.solmelin;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fi.iki.elonen.NanoHTTPD;
+import solmelin.backend.Backend;
+
+// Runs the backend replacement in-process on the free localhost port that the build reserved for the host setting.
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTest {
+    protected static final Backend backend;
+
+    static {
+        try {
+            backend = new Backend(java.net.URI.create(System.getProperty("solmelin.host")).getPort());
+            backend.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Before
+    public void resetBackend() {
+        backend.reset();
+    }
+
+    // Runs the main looper until done holds, for at most 10 seconds.
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        fail("timed out waiting for the app");
+    }
+
+    // Signs a new user up on the backend and stores the session as the app does after OTP verification.
+    protected static JSONObject loggedInUser() throws Exception {
+        JSONObject user = backend.accounts.newUser("91", "9876543210");
+        AppClass.preferences.storeDataIntoPreFerance("USER_MODAL", user.toString());
+        return user;
+    }
+}
