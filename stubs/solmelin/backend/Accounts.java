@@ -1,5 +1,8 @@
 package solmelin.backend;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -7,9 +10,79 @@ import org.json.JSONObject;
 public class Accounts {
     private final Backend b;
     final JSONArray users = new JSONArray();
+    // user_id -> password, and user_id -> {otp_id, otp} of the OTP last sent (a real server texts or mails it).
+    public final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, String[]> otps = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     Accounts(Backend b) {
         this.b = b;
+        JSONArray seeded = b.seed.optJSONArray("account_users");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            try {
+                JSONObject user = new JSONObject(seeded.getJSONObject(i).toString());
+                passwords.put(user.getString("user_id"), (String) user.remove("password"));
+                users.put(user.put("token", ""));
+            } catch (org.json.JSONException e) {
+                throw new RuntimeException(e);
+            }
+        }
+
+        b.route("send_otp_signup", r -> {
+            String code = r.get("country_code"), phone = r.get("phone");
+            if (!phone.matches("[0-9]{10}")) return Backend.fail("Mobile number must have 10 digits");
+            JSONObject user = find(u -> u.optString("country_code").equals(code) && u.optString("phone").equals(phone));
+            if (user == null) {
+                user = newUser(code, phone).put("token", "");
+                if (!r.get("referral_code").isEmpty()) user.put("referred_by", r.get("referral_code"));
+            }
+            return otp(user, "OTP sent to +" + code + " " + phone);
+        });
+        b.route("resend_otp", r -> {
+            String id = r.get("user_id");
+            JSONObject user = find(u -> u.optString("user_id").equals(id));
+            return user == null ? Backend.fail("User not found") : otp(user, "OTP sent again");
+        });
+        b.route("forgot_password", r -> {
+            String email = r.get("email");
+            JSONObject user = find(u -> !email.isEmpty() && u.optString("email").equalsIgnoreCase(email));
+            return user == null ? Backend.fail("No account found with this email") : otp(user, "OTP sent to " + user.optString("email"));
+        });
+        // A right OTP opens a session: "222" = profile to complete, "000" = home, "555" = set a new password.
+        b.route("verify_otp", r -> verify(r, passwords.containsKey(r.get("user_id")) ? "000" : "222"));
+        b.route("forgot_password_verify_otp", r -> verify(r, "555"));
+        b.route("set_newpassword", r -> {
+            JSONObject user = r.user();
+            if (r.get("password").isEmpty()) return Backend.fail("Please enter a password");
+            passwords.put(user.getString("user_id"), r.get("password"));
+            return Backend.ok("Password changed successfully");
+        });
+        b.route("completeProfile", r -> {
+            JSONObject user = r.user();
+            String id = user.getString("user_id"), email = r.get("email");
+            if (find(u -> u.optString("email").equalsIgnoreCase(email) && !u.optString("user_id").equals(id)) != null)
+                return Backend.fail("This email is already registered");
+            user.put("first_name", r.get("first_name")).put("last_name", r.get("last_name")).put("email", email);
+            passwords.put(id, r.get("password"));
+            return copy(user, "Profile completed");
+        });
+        b.route("login", r -> {
+            String name = r.get("email"), code = r.get("country_code");
+            JSONObject user = find(u -> name.contains("@") ? u.optString("email").equalsIgnoreCase(name)
+                    : u.optString("phone").equals(name) && u.optString("country_code").equals(code));
+            if (user == null) return Backend.fail("No account found for " + name);
+            if (!r.get("password").equals(passwords.get(user.getString("user_id")))) return Backend.fail("Incorrect password");
+            user.put("token", java.util.UUID.randomUUID().toString());
+            return copy(user, "Logged in successfully");
+        });
+        b.route("logout", r -> {
+            r.user().put("token", "");
+            return Backend.ok("Logged out successfully");
+        });
+        b.route("getReferralByIp", r -> {
+            String code = b.seed.optJSONObject("referral_by_ip").optString(r.get("ip"));
+            return code.isEmpty() ? Backend.fail("No referral code for this address") : Backend.ok("Referral code found").put("code", code);
+        });
     }
 
     public JSONObject byToken(String token) {
@@ -24,5 +97,45 @@ public class Accounts {
                 .put("country_code", countryCode).put("phone", phone).put("first_name", "").put("last_name", "").put("email", "");
         users.put(user);
         return user;
+    }
+
+    // The OTP last sent to the user with this mobile number or email (what the user would read in the SMS or mail).
+    public String otp(String phoneOrEmail) {
+        JSONObject user = find(u -> u.optString("phone").equals(phoneOrEmail) || u.optString("email").equalsIgnoreCase(phoneOrEmail));
+        String[] sent = user == null ? null : otps.get(user.optString("user_id"));
+        return sent == null ? null : sent[1];
+    }
+
+    private JSONObject find(java.util.function.Predicate<JSONObject> match) {
+        JSONArray found = Backend.list(users, match);
+        return found.length() == 0 ? null : found.optJSONObject(0);
+    }
+
+    // The user without the session token, with a new random 4-digit OTP.
+    private JSONObject otp(JSONObject user, String message) throws Exception {
+        String[] sent = {b.id(), String.format("%04d", random.nextInt(10000))};
+        otps.put(user.getString("user_id"), sent);
+        JSONObject answer = copy(user, message).put("otp_id", sent[0]);
+        answer.remove("token");
+        return answer;
+    }
+
+    private Object verify(Backend.Req r, String screenCode) throws Exception {
+        String id = r.get("user_id");
+        String[] sent = otps.get(id);
+        if (sent == null || !sent[0].equals(r.get("otp_id")) || !sent[1].equals(r.get("otp"))) return Backend.fail("Invalid OTP");
+        otps.remove(id);
+        JSONObject user = find(u -> u.optString("user_id").equals(id));
+        user.put("token", java.util.UUID.randomUUID().toString());
+        return copy(user, "OTP verified").put("screen_code", screenCode);
+    }
+
+    private static JSONObject copy(JSONObject user, String message) throws Exception {
+        JSONObject answer = Backend.ok(message);
+        for (java.util.Iterator<String> keys = user.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            answer.put(key, user.get(key));
+        }
+        return answer;
     }
 }

@@ -35,6 +35,7 @@ public class Backend extends NanoHTTPD {
     public final File uploads;
     final Map<String, Route> routes = new HashMap<>();
     private final AtomicInteger ids = new AtomicInteger(100);
+    private final java.net.ServerSocket front;
     public Accounts accounts;
     public Catalogue catalogue;
     public Home home;
@@ -45,7 +46,8 @@ public class Backend extends NanoHTTPD {
     public Info info;
 
     public Backend(int port) throws Exception {
-        super("127.0.0.1", port);
+        super("127.0.0.1", 0);
+        front = Front.start(port, this::getListeningPort, Consultation::socketPort);
         seed = new JSONObject();
         for (File file : new File(System.getProperty("solmelin.seed", "stubs/seed")).listFiles()) {
             JSONObject part = new JSONObject(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
@@ -80,7 +82,7 @@ public class Backend extends NanoHTTPD {
     }
 
     public String url() {
-        return "http://127.0.0.1:" + getListeningPort();
+        return "http://127.0.0.1:" + front.getLocalPort();
     }
 
     public static JSONObject ok(String message) throws Exception {
@@ -134,7 +136,7 @@ public class Backend extends NanoHTTPD {
         public String get(String name) throws Exception {
             List<String> values = session.getParameters().get(name);
             String value = values == null || values.isEmpty() ? null : values.get(0);
-            if (value == null && files.containsKey(name)) value = new String(Files.readAllBytes(Paths.get(files.get(name))), "UTF-8");
+            if (value == null && files.containsKey(name) && !files.get(name).isEmpty()) value = new String(Files.readAllBytes(Paths.get(files.get(name))), "UTF-8");
             return value == null ? "" : value;
         }
 
@@ -151,7 +153,7 @@ public class Backend extends NanoHTTPD {
             JSONArray urls = new JSONArray();
             for (Map.Entry<String, String> file : new TreeMap<>(files).entrySet()) {
                 List<String> names = session.getParameters().get(file.getKey());
-                if (!file.getKey().startsWith(prefix) || names == null || names.isEmpty() || names.get(0) == null) continue;
+                if (!file.getKey().startsWith(prefix) || file.getValue().isEmpty() || names == null || names.isEmpty() || names.get(0) == null) continue;
                 String stored = id() + "_" + new File(names.get(0)).getName();
                 Files.copy(Paths.get(file.getValue()), new File(uploads, stored).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 urls.put(url() + "/uploads/" + stored);

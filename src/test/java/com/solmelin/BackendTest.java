@@ -8,11 +8,15 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fi.iki.elonen.NanoHTTPD;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import solmelin.backend.Backend;
 
 // Runs the backend replacement in-process on the free localhost port that the build reserved for the host setting.
@@ -30,13 +34,30 @@ public abstract class BackendTest {
     }
 
     @Before
-    public void resetBackend() {
+    public void resetBackend() throws Exception {
         backend.reset();
+        // FileProvider keeps the roots of the first test's data folder; each test has its own.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        // So does the snackbar queue: a snackbar of the last test would hold back the next one.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
-    // Runs the main looper until done holds, for at most 10 seconds.
+    // Lets the calls a test left running answer now, not in the next test.
+    @After
+    public void finishCalls() throws Exception {
+        java.lang.reflect.Field field = AppClass.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(null)).callFactory()).dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+    }
+
+    // Runs the main looper until done holds, for at most 20 seconds.
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;

@@ -41,6 +41,9 @@ public interface Api {
     @GET("return_policy")
     Call<ResponseBody> return_policy();
 
+    @GET("getFaqList")
+    Call<ResponseBody> getFaqList();
+
     @FormUrlEncoded
     @POST("send_otp_signup")
     Call<ResponseBody> send_otp_signup(@Field("country_code") String countryCode, @Field("phone") String phone, @Field("referral_code") String referralCode);
@@ -74,6 +77,18 @@ public interface Api {
     Call<ResponseBody> logout(@Field("token") String token, @Field("user_id") String userId, @Field("device_token") String deviceToken);
 
     @FormUrlEncoded
+    @POST("login")
+    Call<ResponseBody> login(@Field("country_code") String countryCode, @Field("email") String email, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("completeProfile")
+    Call<ResponseBody> completeProfile(@Field("token") String token, @Field("user_id") String userId, @Field("first_name") String firstName, @Field("last_name") String lastName, @Field("email") String email, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("dashboard")
+    Call<ResponseBody> dashboard(@Field("token") String token, @Field("user_id") String userId);
+
+    @FormUrlEncoded
     @POST("getAllProductsList")
     Call<ResponseBody> getAllProductsList(@Field("token") String token, @Field("user_id") String userId, @Field("search") String search, @Field("brand_id") String brandId, @Field("category_id") String categoryId, @Field("concern_id") String concernId, @Field("discount_min") String discountMin, @Field("discount_max") String discountMax, @Field("discount") String discount, @Field("sort") String sort, @Field("offset") String offset);
 
@@ -88,6 +103,14 @@ public interface Api {
     @FormUrlEncoded
     @POST("getMultipleImageByAttribute")
     Call<ResponseBody> getMultipleImageByAttribute(@Field("token") String token, @Field("user_id") String userId, @Field("product_id") String productId, @Field("att_value_id") String attValueId);
+
+    @FormUrlEncoded
+    @POST("getMustBuyComboList")
+    Call<ResponseBody> getMustBuyComboList(@Field("token") String token, @Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("getMustBuyComboDetail")
+    Call<ResponseBody> getMustBuyComboDetail(@Field("token") String token, @Field("user_id") String userId, @Field("product_combo_id") String productComboId);
 
     @FormUrlEncoded
     @POST("getProductReviewList")
@@ -121,6 +144,17 @@ public interface Api {
     @POST("removeUserAddress")
     Call<ResponseBody> removeUserAddress(@Field("token") String token, @Field("user_id") String userId, @Field("user_address_id") String userAddressId);
 
+    @GET("getStateList")
+    Call<ResponseBody> getStateList();
+
+    @FormUrlEncoded
+    @POST("addUserAddress")
+    Call<ResponseBody> addUserAddress(@Field("token") String token, @Field("user_id") String userId, @Field("name") String name, @Field("phone") String phone, @Field("address") String address, @Field("address2") String address2, @Field("city") String city, @Field("state_id") String stateId, @Field("state_name") String stateName, @Field("pincode") String pincode, @Field("type") String type, @Field("default") String isDefault);
+
+    @FormUrlEncoded
+    @POST("updateUserAddress")
+    Call<ResponseBody> updateUserAddress(@Field("token") String token, @Field("user_id") String userId, @Field("user_address_id") String userAddressId, @Field("name") String name, @Field("phone") String phone, @Field("address") String address, @Field("address2") String address2, @Field("city") String city, @Field("state_id") String stateId, @Field("state_name") String stateName, @Field("pincode") String pincode, @Field("type") String type, @Field("default") String isDefault);
+
     @FormUrlEncoded
     @POST("checkPincodeAvailibility")
     Call<ResponseBody> checkPincodeAvailibility(@Field("token") String token, @Field("user_id") String userId, @Field("pincode") String pincode);
@@ -150,6 +184,30 @@ public interface Api {
     Call<ResponseBody> getOrderDetail(@Field("token") String token, @Field("user_id") String userId, @Field("order_id") String orderId);
 
     @FormUrlEncoded
+    @POST("getOrderList")
+    Call<ResponseBody> getOrderList(@Field("token") String token, @Field("user_id") String userId, @Field("offset") String offset);
+
+    @FormUrlEncoded
+    @POST("getReasonList")
+    Call<ResponseBody> getReasonList(@Field("token") String token, @Field("user_id") String userId, @Field("type") String type);
+
+    @FormUrlEncoded
+    @POST("cancelOrder")
+    Call<ResponseBody> cancelOrder(@Field("token") String token, @Field("user_id") String userId, @Field("order_id") String orderId, @Field("reason_id") String reasonId);
+
+    @FormUrlEncoded
+    @POST("returnOrder")
+    Call<ResponseBody> returnOrder(@Field("token") String token, @Field("user_id") String userId, @Field("order_id") String orderId, @Field("product_id") String productIds, @Field("reason_id") String reasonId);
+
+    @FormUrlEncoded
+    @POST("getOrderReviewProducts")
+    Call<ResponseBody> getOrderReviewProducts(@Field("token") String token, @Field("user_id") String userId, @Field("order_id") String orderId);
+
+    @FormUrlEncoded
+    @POST("addReview")
+    Call<ResponseBody> addReview(@Field("token") String token, @Field("user_id") String userId, @Field("order_id") String orderId, @Field("product_id") String productId, @Field("rate") String rate, @Field("review") String review);
+
+    @FormUrlEncoded
     @POST("pastPrescriptionList")
     Call<ResponseBody> pastPrescriptionList(@Field("token") String token, @Field("user_id") String userId);
 
@@ -164,6 +222,10 @@ public interface Api {
     @FormUrlEncoded
     @POST("setNotificationOnOff")
     Call<ResponseBody> setNotificationOnOff(@Field("token") String token, @Field("user_id") String userId, @Field("status") String status);
+
+    @FormUrlEncoded
+    @POST("getProfile")
+    Call<ResponseBody> getProfile(@Field("token") String token, @Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("getReferralShareLink")
@@ -201,6 +263,10 @@ public interface Api {
     @POST("sendMessageToConsultation")
     Call<ResponseBody> sendMessageToConsultation(@Field("token") String token, @Field("user_id") String userId, @Field("consultation_id") String consultationId, @Field("consulting_doctor_id") String consultingDoctorId, @Field("msg") String msg, @Field("user_type") String userType, @Field("msg_type") String msgType);
 
+    @FormUrlEncoded
+    @POST("getMyConsultationList")
+    Call<ResponseBody> getMyConsultationList(@Field("token") String token, @Field("user_id") String userId);
+
     @Multipart
     @POST("placeOrder")
     Call<ResponseBody> placeOrder(@Header("token") String token, @Part("user_id") RequestBody userId, @Part("user_address_id") RequestBody userAddressId, @Part("final_total") RequestBody finalTotal, @Part("payment_type") RequestBody paymentType, @Part("product_detail") RequestBody productDetail, @Part("discounted_amount") RequestBody discountedAmount, @Part List<MultipartBody.Part> prescription, @Part("shipping_fee") RequestBody shippingFee, @Part("promocode") RequestBody promocode, @Part("derma_cash") RequestBody dermaCash, @Part("cod_charges") RequestBody codCharges, @Part("already_uploaded_prescription_id") RequestBody alreadyUploadedPrescriptionId, @Part("doctor_name") RequestBody doctorName, @Part("gst_no") RequestBody gstNo);
@@ -216,6 +282,10 @@ public interface Api {
     @Multipart
     @POST("addConsultationAnswer")
     Call<ResponseBody> addConsultationAnswer(@Header("token") String token, @Part("user_id") RequestBody userId, @Part("consultation_id") RequestBody consultationId, @Part("chatbot_detail_id") RequestBody chatbotDetailId, @Part("question_type") RequestBody questionType, @Part("question") RequestBody question, @Part("answer") RequestBody answer, @Part("sub_chatbot_detail_id") RequestBody subChatbotDetailId, @Part List<MultipartBody.Part> images);
+
+    @Multipart
+    @POST("updateProfile")
+    Call<ResponseBody> updateProfile(@Header("token") String token, @Part("user_id") RequestBody userId, @Part("first_name") RequestBody firstName, @Part("last_name") RequestBody lastName, @Part("email") RequestBody email, @Part("dob") RequestBody dob, @Part MultipartBody.Part profilePic);
 
     @Multipart
     @POST("chatImageUpload")

@@ -89,6 +89,7 @@ public class NavigationDrawerFragment extends Fragment {
         list.add(new NavigationModal(R.string.my_profile, R.drawable.menu_profile, "str_my_profile"));
         list.add(new NavigationModal(R.string.my_wish_list, R.drawable.menu_wishlist, "str_my_wish_list"));
         list.add(new NavigationModal(R.string.my_orders, R.drawable.menu_my_order, "str_my_orders"));
+        list.add(new NavigationModal(R.string.my_consul, R.drawable.menu_my_consul, "str_my_consul"));
         list.add(new NavigationModal(R.string.ref_and_ern, R.drawable.menu_reffer_and_earn, "str_ref_and_ern"));
 
         NavSectionModal sectionConsultation = new NavSectionModal(0, list);
@@ -103,6 +104,7 @@ public class NavigationDrawerFragment extends Fragment {
         list.add(new NavigationModal(R.string.menu_need_help, R.drawable.menu_need_help, "str_menu_need_help"));
         list.add(new NavigationModal(R.string.FAQ, R.drawable.ic_faq, "str_faq"));
         list.add(new NavigationModal(R.string.aboutt_us, R.drawable.menu_about_us, "str_aboutt_us"));
+        list.add(new NavigationModal(R.string.settings, R.drawable.menu_settings, "str_settings"));
 
         if (SolmeLinUtils.isLogin())
             {

@@ -1,37 +1,43 @@
 package com.solmelin.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmelin.R;
+import com.solmelin.component.MDRSToolbar;
 
 public class ContentBottomsheetStateListBindingImpl extends ContentBottomsheetStateListBinding {
-    private long mDirtyFlags = -1L;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.toolbar_BottomSheetStateList, 1);
+        sViewsWithIds.put(R.id.resView_BottomSheetStateList, 2);
+    }
 
     public ContentBottomsheetStateListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        mapBindings(bindingComponent, root, 1, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ContentBottomsheetStateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (MDRSToolbar) bindings[1]);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
@@ -41,8 +47,5 @@ public class ContentBottomsheetStateListBindingImpl extends ContentBottomsheetSt
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

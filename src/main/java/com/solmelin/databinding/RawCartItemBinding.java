@@ -12,6 +12,8 @@ public abstract class RawCartItemBinding extends ViewDataBinding {
     public final LinearLayout llRawCartIncreaseQty;
     public final LinearLayout llRawCartQty;
     public final TextView txtRawCartCountCart;
+    public final TextView txtRawCartMinus;
+    public final TextView txtRawCartPlus;
     public final TextView txtRawCartPrdCat;
     public final TextView txtRawCartPrdMrp;
     public final TextView txtRawCartPrdName;
@@ -19,7 +21,7 @@ public abstract class RawCartItemBinding extends ViewDataBinding {
     public final TextView txtRawCartQtySummary;
     public final TextView txtRawCartRxRequired;
 
-    protected RawCartItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgRawCartPrdDelete, ImageView imgRawCartPrdImage, LinearLayout llRawCartIncreaseQty, LinearLayout llRawCartQty, TextView txtRawCartCountCart, TextView txtRawCartPrdCat, TextView txtRawCartPrdMrp, TextView txtRawCartPrdName, TextView txtRawCartPrdPrice, TextView txtRawCartQtySummary, TextView txtRawCartRxRequired) {
+    protected RawCartItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgRawCartPrdDelete, ImageView imgRawCartPrdImage, LinearLayout llRawCartIncreaseQty, LinearLayout llRawCartQty, TextView txtRawCartCountCart, TextView txtRawCartPrdCat, TextView txtRawCartPrdMrp, TextView txtRawCartPrdName, TextView txtRawCartPrdPrice, TextView txtRawCartQtySummary, TextView txtRawCartRxRequired, TextView txtRawCartMinus, TextView txtRawCartPlus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgRawCartPrdDelete = imgRawCartPrdDelete;
         this.imgRawCartPrdImage = imgRawCartPrdImage;
@@ -32,5 +34,7 @@ public abstract class RawCartItemBinding extends ViewDataBinding {
         this.txtRawCartPrdPrice = txtRawCartPrdPrice;
         this.txtRawCartQtySummary = txtRawCartQtySummary;
         this.txtRawCartRxRequired = txtRawCartRxRequired;
+        this.txtRawCartMinus = txtRawCartMinus;
+        this.txtRawCartPlus = txtRawCartPlus;
     }
 }

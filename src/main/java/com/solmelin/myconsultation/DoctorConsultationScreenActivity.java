@@ -125,7 +125,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
     private LinearLayoutManager mLayoutManager = null;
     private ModalConsultingDocProfile modalConsultingDocProfile;
     private Emitter.Listener socketEmitListener, socketEmitListenerEndChat;
-    private static final String URL = "https://www.clinic-app.example:1337?user_id=" + SolmeLinUtils.getUserData().getUser_id() + "&user_type=user";
+    private final String URL = AppClass.url("https://www.clinic-app.example:1337?user_id=" + SolmeLinUtils.getUserData().getUser_id() + "&user_type=user");
     private BroadcastReceiver onRemoteMessage = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -236,7 +236,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
 
                             ArrayList<ModalDocChat> mList = new ArrayList<>();
                             mList.add(modalConsultingResponse);
-                            mChatAdapter.addData(false, mList);
+                            mChatAdapter.addDataMessage(modalConsultingResponse);
 
                         } else {
                             SolmeLinUtils.showNotification(FirebaseMessagingService.getCustomDesign(DoctorConsultationScreenActivity.this,
@@ -255,7 +255,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
             };
 
             socketEmitListenerEndChat = args -> {
-                recreate();
+                runOnUiThread(this::recreate);
             };
 
             iSocket.on("newConsultationMsg", socketEmitListener);
@@ -461,7 +461,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
                     .readTimeout(5, TimeUnit.MINUTES)
                     .build();
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://clinic-app.example:1337/")
+                    .baseUrl(AppClass.url("https://clinic-app.example:1337/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
@@ -899,9 +899,9 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
         intent.putExtra("amount", amount);
 
 
-        intent.putExtra("redirect_url", "https://clinic-app.example/ws/v1/api/PayConsultingRedirect");
-        intent.putExtra("cancel_url", "https://clinic-app.example/ws/v1/api/Cancel");
-        intent.putExtra("rsa_key_url", "https://www.clinic-app.example/ccavenue/GetRSA.php");
+        intent.putExtra("redirect_url", AppClass.url("https://clinic-app.example/ws/v1/api/PayConsultingRedirect"));
+        intent.putExtra("cancel_url", AppClass.url("https://clinic-app.example/ws/v1/api/Cancel"));
+        intent.putExtra("rsa_key_url", AppClass.url("https://www.clinic-app.example/ccavenue/GetRSA.php"));
 
         intent.putExtra("billing_name", name);
         intent.putExtra("billing_address", "xxx");
@@ -1134,7 +1134,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
                     modalDocChat.setMsg_type("pdf");
                     modalDocChat.setRead("");
                     modalDocChat.setType("from");
-                    modalDocChat.setFile_url("https://clinic-app.example//upload//pdficon.png");
+                    modalDocChat.setFile_url(AppClass.url("https://clinic-app.example//upload//pdficon.png"));
                     modalDocChat.setUser_id(SolmeLinUtils.getUserData().getUser_id());
 
                     mChatAdapter.addDataMessage(modalDocChat);

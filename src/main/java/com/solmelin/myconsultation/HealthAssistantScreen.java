@@ -681,14 +681,14 @@ public class HealthAssistantScreen extends BaseActivity {
         String str_email = SolmeLinUtils.getUserData().getEmail();
 
         Intent intent = new Intent(this, WebViewActivity.class);
-        String rsa_url = "https://www.shop.example/ccavenue/GetRSA.php";
+        String rsa_url = AppClass.url("https://www.shop.example/ccavenue/GetRSA.php");
         intent.putExtra("access_code", "YOUR_ACCESS_CODE");
         intent.putExtra("merchant_id", "YOUR_MERCHANT_ID");
         intent.putExtra("order_id", consultation_id);
         intent.putExtra("currency", "INR");
         intent.putExtra("amount", mAmount);
-        intent.putExtra("redirect_url", "https://shop.example/ws/v1/api/PayConsultingRedirect");
-        intent.putExtra("cancel_url", "https://shop.example/ws/v1/api/Cancel");
+        intent.putExtra("redirect_url", AppClass.url("https://shop.example/ws/v1/api/PayConsultingRedirect"));
+        intent.putExtra("cancel_url", AppClass.url("https://shop.example/ws/v1/api/Cancel"));
         intent.putExtra("rsa_key_url", rsa_url);
 
         intent.putExtra("billing_name", name);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public class OrderModal {
     private String order_id, order_ids, order_status, order_status_text, created_at, delivery_date, customer_name, final_total,
             order_total, discount_amount, shipping_charges, derma_cash_used, cod_charges, detail_removedAmt, product_combo_id,
-            is_order_return, shipping_address1, shipping_address2, city, state_name, pincode, type;
+            is_order_return, shipping_address1, shipping_address2, city, state_name, pincode, type, user_address_id, phone;
     private ArrayList<Detail> detail;
     private ArrayList<ReturnProductDetails> retunt_product_detail;
     private ArrayList<OrderTraking> order_tranking;
@@ -35,6 +35,8 @@ public class OrderModal {
     public String getState_name() { return state_name; }
     public String getPincode() { return pincode; }
     public String getType() { return type; }
+    public String getUser_address_id() { return user_address_id; }
+    public String getPhone() { return phone; }
     public ArrayList<Detail> getDetail() { return detail; }
     public ArrayList<ReturnProductDetails> getRetunt_product_detail() { return retunt_product_detail; }
     public ArrayList<OrderTraking> getOrder_tranking() { return order_tranking; }
@@ -43,7 +45,7 @@ public class OrderModal {
     public ArrayList<PrescriptionDetail> getPrescription_detail() { return prescription_detail; }
 
     public static class Detail {
-        private String product_name, image, qty, sel_price, value_name, prescription;
+        private String product_name, image, qty, sel_price, value_name, prescription, product_id, attribute_id, att_value_id;
 
         public String getProduct_name() { return product_name; }
         public String getImage() { return image; }
@@ -51,6 +53,9 @@ public class OrderModal {
         public String getSel_price() { return sel_price; }
         public String getValue_name() { return value_name; }
         public String getPrescription() { return prescription; }
+        public String getProduct_id() { return product_id; }
+        public String getAttribute_id() { return attribute_id; }
+        public String getAtt_value_id() { return att_value_id; }
     }
 
     public static class ReturnProductDetails extends Detail {

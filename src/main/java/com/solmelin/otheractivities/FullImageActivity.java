@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.solmelin.BaseActivity;
 import com.solmelin.R;
 import com.solmelin.databinding.ActivityFullImageBinding;
@@ -15,5 +16,6 @@ public class FullImageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_full_image);
+        Glide.with(this).load(getIntent().getStringExtra("IMAGE_URL")).into(binding.imgFullImage);
     }
 }

@@ -261,6 +261,8 @@ public class SetReminderActivity extends BaseActivity {
                         PillReminderModal.setActiveState(SetReminderActivity.this, isChecked ? 1 : 0, mListPillReminderFilter);
                     }
                 });
+            } else {
+                binding.resViewSetReminder.setAdapter(null);
             }
 
         } else {

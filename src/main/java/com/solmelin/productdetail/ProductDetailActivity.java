@@ -576,6 +576,8 @@ public class ProductDetailActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject response, String message) {
+                        modal.setIs_wishlist(response.optString("is_wishlist"));
+                        manageWishListView();
                     }
 
                     @Override
@@ -660,7 +662,7 @@ public class ProductDetailActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 binding.flotingPrdDetailViewCartContainer.setVisibility(View.GONE);
-                                apiCallRemoveFromWishList();
+                                if (modal.getIs_wishlist().equals("1")) apiCallRemoveFromWishList();
                             }
                         }, 2000);
 

@@ -156,7 +156,6 @@ public class WishListActivity extends BaseActivity
 																										modal.getAttribute_id(),
 																										modal.getAtt_value_id(),
 																										modal.getValues_name());
-								MDRSCartComponent.addToCart(cartModel, false);
 
 								binding.flotingWishListViewCartContainer.setVisibility(View.VISIBLE);
 								new Handler().postDelayed(new Runnable()

@@ -29,4 +29,9 @@ public class PhonePe {
     public static void setPaid(boolean paid) {
         PhonePe.paid = paid;
     }
+
+    // What the PhonePe servers would report to the shop's backend.
+    public static boolean isPaid() {
+        return paid;
+    }
 }

@@ -76,6 +76,16 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.MyViewHolder> 
         binding.imgRawCartPrdDelete.setVisibility(isOrderSummary ? View.INVISIBLE : View.VISIBLE);
         binding.llRawCartIncreaseQty.setVisibility(isOrderSummary ? View.INVISIBLE : View.VISIBLE);
         binding.llRawCartQty.setVisibility(isOrderSummary ? View.VISIBLE : View.INVISIBLE);
+        binding.txtRawCartPlus.setOnClickListener(v -> changeQty(cartModal, cartModal.getQty() + 1));
+        binding.txtRawCartMinus.setOnClickListener(v -> changeQty(cartModal, cartModal.getQty() - 1));
+        binding.imgRawCartPrdDelete.setOnClickListener(v -> changeQty(cartModal, 0));
+    }
+
+    // saves the new quantity in the local cart (0 removes the item); the cart screen reloads on EventUpdateCart
+    private void changeQty(MDRSCartComponent.CartModal cartModal, int qty) {
+        cartModal.setQty(qty);
+        cartModal.setDiscounted_prise("");
+        MDRSCartComponent.addToCart(cartModal, true);
     }
 
     @Override

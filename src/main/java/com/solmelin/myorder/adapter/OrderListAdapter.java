@@ -164,6 +164,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                                 listner.onCancel(orderModal);
                             }
                         });
+                        binding.txtRawOrderTrack.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                listner.onTrack(orderModal);
+                            }
+                        });
 
                         break;
                 }

@@ -76,7 +76,7 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.My
             @Override
             public void onClick(View v) {
                 if (activity.isLoginWithPoup()) {
-                    new ServiceCall(activity, AppClass.getApi().helpfulReview(SolmeLinUtils.getUserData().getToken(), SolmeLinUtils.getUserData().getToken(), modal.getReview_id()), new ServiceCallListner() {
+                    new ServiceCall(activity, AppClass.getApi().helpfulReview(SolmeLinUtils.getUserData().getToken(), SolmeLinUtils.getUserData().getUser_id(), modal.getReview_id()), new ServiceCallListner() {
                         @Override
                         public void onSuccess(JSONObject jsonObject, String msg) {
                             activity.showSnackBar(msg);
@@ -105,7 +105,7 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.My
             @Override
             public void onClick(View v) {
                 if (activity.isLoginWithPoup()) {
-                    new ServiceCall(activity, AppClass.getApi().reportReview(SolmeLinUtils.getUserData().getToken(), SolmeLinUtils.getUserData().getToken(), modal.getReview_id()), new ServiceCallListner() {
+                    new ServiceCall(activity, AppClass.getApi().reportReview(SolmeLinUtils.getUserData().getToken(), SolmeLinUtils.getUserData().getUser_id(), modal.getReview_id()), new ServiceCallListner() {
                         @Override
                         public void onSuccess(JSONObject jsonObject, String msg) {
                             activity.showSnackBar(msg);

@@ -1,0 +1,321 @@
+package com.solmelin.myconsultation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.phonepe.intent.sdk.api.PhonePe;
+import com.phonepe.intent.sdk.api.TransactionActivity;
+import com.solmelin.BackendTest;
+import com.solmelin.R;
+import com.solmelin.avenues.lib.activity.WebViewActivity;
+import com.solmelin.fcm.FirebaseMessagingService;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+public class ConsultationTest extends BackendTest {
+
+    @Before
+    public void grantPickerPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void notPaid() {
+        PhonePe.setPaid(false);
+    }
+
+    @Test
+    public void assistantRecordsTextChoicesAndPhotosThenShowsDoctors() throws Exception {
+        String userId = loggedInUser().getString("user_id");
+        HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
+        JSONObject answers = waitForConsultation(userId).getJSONObject("answers");
+
+        choose(a, "Hair fall");
+        waitFor(() -> answers.has("1"));
+        EditText text = a.findViewById(R.id.ed_HealthAsistant_message);
+        waitFor(() -> a.findViewById(R.id.ll_HealthAndAssistant_message).getVisibility() == View.VISIBLE);
+        int loaders = ShadowDialog.getShownDialogs().size();
+        a.findViewById(R.id.img_HealthAsistant_send).performClick(); // an empty answer is not sent: no request, no loader
+        assertEquals(loaders, ShadowDialog.getShownDialogs().size());
+        text.setText("Two months");
+        a.findViewById(R.id.img_HealthAsistant_send).performClick();
+        waitFor(() -> answers.has("2"));
+        choose(a, "Creams", "Tablets");
+        waitFor(() -> answers.has("3"));
+
+        Dialog upload = sheet(R.id.ll_RawConsultoptionUploadAttachmenGallery);
+        upload.findViewById(R.id.ll_RawConsultoptionUploadAttachmenGallery).performClick();
+        pickImage(a);
+        upload.findViewById(R.id.btn_RawConsultOptionSelect).performClick();
+        waitFor(() -> answers.has("4"));
+        Dialog doctors = sheet(R.id.pager_CBCDocSelectionPagerDoc);
+
+        assertEquals("Hair fall", answers.getString("1"));
+        assertEquals("Two months", answers.getString("2"));
+        assertEquals("Creams,Tablets", answers.getString("3"));
+        assertTrue(answers.getJSONArray("4").getString(0).endsWith("rash.jpg"));
+        assertEquals("2 specialist doctors found", text(doctors, R.id.txt_CBCDocSelectionFoundDocList));
+        assertTrue(text(doctors, R.id.txt_CBCDocSelectionPaymentPackage).endsWith("Meera Iyer"));
+    }
+
+    @Test
+    public void unpaidStaysInAssistantAndPaidOrFreeConsultationOpensChat() throws Exception {
+        String userId = loggedInUser().getString("user_id");
+        JSONObject c = answered(userId);
+        HealthAssistantScreen a = assistant();
+        Intent ccavenue = pay(a, 0, 0);
+        assertEquals(WebViewActivity.class.getName(), ccavenue.getComponent().getClassName());
+        assertEquals("399.0", ccavenue.getStringExtra("amount"));
+        shadowOf(a).receiveResult(ccavenue, Activity.RESULT_CANCELED, null); // the CCAvenue screen's answer: not paid
+        payWithPhonePe(a = assistant());
+        idle(300);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("0", c.getString("is_paid"));
+
+        PhonePe.setPaid(true);
+        payWithPhonePe(a = assistant());
+        HealthAssistantScreen paying = a;
+        waitFor(paying::isFinishing);
+        Intent chat = shadowOf(a).getNextStartedActivity();
+        assertEquals(c.getString("consultation_id"), chat.getStringExtra("MY_CONSULTATION_ID"));
+        assertEquals("1", c.getString("is_paid"));
+
+        PhonePe.setPaid(false);
+        JSONObject free = answered(userId);
+        pay(assistant(), 1, 0); // the free follow-up package needs no payment
+        assertEquals("1", free.getString("is_paid"));
+        MyConsultationScreen list = Robolectric.buildActivity(MyConsultationScreen.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.resView_MyConsultation);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("Waiting for the doctor to join", text(row(rows, 0), R.id.txt_RawMyConsultation_status));
+        row(rows, 0).performClick();
+        assertEquals(free.getString("consultation_id"), shadowOf(list).getNextStartedActivity().getStringExtra("MY_CONSULTATION_ID"));
+    }
+
+    @Test
+    public void myConsultationsOpenTheAssistantOrStartOne() throws Exception {
+        String userId = loggedInUser().getString("user_id");
+        ActivityController<MyConsultationScreen> controller = Robolectric.buildActivity(MyConsultationScreen.class).setup();
+        MyConsultationScreen list = controller.get();
+        waitFor(() -> list.findViewById(R.id.ll_MyConsultation_emptyView).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.mdrsButton_MyConsultation).performClick();
+        assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra("IS_NEW", 0));
+
+        backend.consultation.create(userId);
+        controller.pause().resume();
+        RecyclerView rows = list.findViewById(R.id.resView_MyConsultation);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Health Assistant", text(row(rows, 0), R.id.txt_RawMyConsultation_doctor));
+        row(rows, 0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(HealthAssistantScreen.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("IS_NEW", 1));
+    }
+
+    @Test
+    public void chatSendsAndReceivesMessagesAndEnds() throws Exception {
+        String userId = loggedInUser().getString("user_id");
+        JSONObject c = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "1");
+        String id = c.getString("consultation_id");
+        backend.consultation.doctorSends(id, "Hello, I am Dr. Meera");
+        ActivityController<DoctorConsultationScreenActivity> controller = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
+                new Intent().putExtra("MY_CONSULTATION_ID", id)).setup();
+        DoctorConsultationScreenActivity a = controller.get();
+        RecyclerView chat = a.findViewById(R.id.resView_DocConsultation);
+        waitFor(() -> chat.getAdapter().getItemCount() == 1 + 2 * 4); // the doctor's message and the chatbot's Q&A
+        assertEquals("Dr.Meera Iyer", text(a, R.id.txt_DocConsultation_nameOfDoc));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_DocConsultation_message).getVisibility());
+
+        a.findViewById(R.id.img_DocConsultation_send).performClick(); // an empty message is not sent (nor shown)
+        assertEquals(9, chat.getAdapter().getItemCount());
+        for (String msg : new String[]{"It itches at night", "Should I stop the cream?"}) {
+            ((EditText) a.findViewById(R.id.ed_DocConsultation_message)).setText(msg);
+            a.findViewById(R.id.img_DocConsultation_send).performClick();
+        }
+        JSONArray chats = c.getJSONArray("chats");
+        waitFor(() -> chats.length() == 3);
+        assertEquals("from", chats.getJSONObject(2).getString("type"));
+        assertEquals("Should I stop the cream?", chats.getJSONObject(2).getString("msg"));
+
+        a.findViewById(R.id.img_DocConsultation_attachment).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        (menu instanceof ListView ? (ListView) menu : (ListView) ((ViewGroup) menu).getChildAt(0)).performItemClick(null, 1, 1); // Gallery
+        pickImage(a);
+        waitFor(() -> chats.length() == 4);
+        assertEquals("image", chats.getJSONObject(3).getString("msg_type"));
+
+        // socket.io-client 2.1.0 hands an event that comes before its own connect ack to the listener with the wrong args
+        java.lang.reflect.Field socket = DoctorConsultationScreenActivity.class.getDeclaredField("iSocket");
+        socket.setAccessible(true);
+        io.socket.client.Socket appSocket = (io.socket.client.Socket) socket.get(a);
+        waitFor(() -> appSocket.connected() && backend.consultation.online(userId));
+        backend.consultation.doctorSends(id, "Yes, stop it for a week");
+        backend.consultation.doctorSends(id, "Use the sunscreen daily");
+        waitFor(() -> chat.getAdapter().getItemCount() == 9 + 3 + 2);
+        assertEquals("Use the sunscreen daily", text(row(chat, chat.getAdapter().getItemCount() - 1), R.id.txt_RawAponentTextHandCMessage));
+
+        backend.consultation.complete(id);
+        waitFor(() -> controller.get() != a && "Your consultation is completed".equals(text(controller.get(), R.id.txt_DocConsultation_docJoinMessage)));
+        assertEquals(View.GONE, controller.get().findViewById(R.id.ll_DocConsultation_message).getVisibility());
+    }
+
+    @Test
+    public void chatPagesOlderMessagesAndARefundLetsTheUserChooseAnotherDoctor() throws Exception {
+        String userId = loggedInUser().getString("user_id");
+        JSONObject c = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "2");
+        String id = c.getString("consultation_id");
+        for (int i = 1; i <= 12; i++) backend.consultation.doctorSends(id, "Note " + i);
+        backend.consultation.refund(id);
+        DoctorConsultationScreenActivity a = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
+                new Intent().putExtra("MY_CONSULTATION_ID", id)).setup().get();
+        RecyclerView chat = a.findViewById(R.id.resView_DocConsultation);
+        waitFor(() -> chat.getAdapter().getItemCount() >= 10);
+        row(chat, 0); // the list shows its top: the older page and then the chatbot's Q&A come in
+        waitFor(() -> chat.getAdapter().getItemCount() == 12 + 8);
+        assertEquals("Note 1", text(row(chat, 8), R.id.txt_RawAponentTextHandCMessage));
+        assertEquals("Note 12", text(row(chat, 19), R.id.txt_RawAponentTextHandCMessage));
+
+        assertEquals(View.GONE, a.findViewById(R.id.ll_DocConsultation_message).getVisibility());
+        assertEquals(c.getString("message"), text(a, R.id.txt_DocConsultation_docJoinMessage));
+        a.findViewById(R.id.btn_DocConsult_changeDoc).performClick();
+        waitFor(() -> backend.consultation.consultations.length() == 2);
+        assertEquals(c.getJSONObject("answers").toString(), backend.consultation.consultations.getJSONObject(1).getJSONObject("answers").toString());
+        assertEquals("2 specialist doctors found", text(sheet(R.id.pager_CBCDocSelectionPagerDoc), R.id.txt_CBCDocSelectionFoundDocList));
+    }
+
+    @Test
+    public void pushMessageShowsANotificationThatOpensTheChat() {
+        FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("consultation_id", "7");
+        data.put("title", "Skin Consult");
+        data.put("message", "The doctor replied");
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        android.app.Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("The doctor replied", shadowOf(notification).getContentText());
+        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals("7", open.getStringExtra("MY_CONSULTATION_ID"));
+    }
+
+    // A consultation of the user whose chatbot questions are all answered (the last one with a photo).
+    private static JSONObject answered(String userId) throws Exception {
+        JSONObject c = backend.consultation.create(userId);
+        c.getJSONObject("answers").put("1", "Acne").put("2", "A year").put("3", "Creams").put("4", new JSONArray().put(backend.url() + "/uploads/face.jpg"));
+        return c;
+    }
+
+    private static JSONObject waitForConsultation(String userId) throws Exception {
+        waitFor(() -> backend.consultation.consultations.length() == 1);
+        JSONObject c = backend.consultation.consultations.getJSONObject(0);
+        assertEquals(userId, c.getString("user_id"));
+        return c;
+    }
+
+    // Opens the assistant on the user's open consultation; it goes straight to the doctors.
+    private HealthAssistantScreen assistant() {
+        HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 0)).setup().get();
+        sheet(R.id.pager_CBCDocSelectionPagerDoc);
+        return a;
+    }
+
+    // Chooses the first doctor's package, then a payment option, and pays: returns the payment screen's intent.
+    private static Intent pay(HealthAssistantScreen a, int pack, int option) {
+        Dialog doctors = sheet(R.id.pager_CBCDocSelectionPagerDoc);
+        idle(100);
+        row(doctors.findViewById(R.id.resView_CBCDocSelection), pack).performClick();
+        doctors.findViewById(R.id.txt_CBCDocSelectionPayAndConsult).performClick();
+        Dialog options = sheet(R.id.res_PaymentOption);
+        row(options.findViewById(R.id.res_PaymentOption), option).performClick();
+        options.findViewById(R.id.txt_PaymentSelectionPayAndConsult).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        shadowOf(a).getNextStartedActivity();
+        return shadowOf(a).getNextStartedActivityForResult().intent;
+    }
+
+    // The PhonePe stand-in's screen gives its answer, which goes back to the assistant.
+    private static void payWithPhonePe(HealthAssistantScreen a) {
+        Intent phonePe = pay(a, 0, 1);
+        Activity transaction = Robolectric.buildActivity(TransactionActivity.class, phonePe).setup().get();
+        shadowOf(a).receiveResult(phonePe, shadowOf(transaction).getResultCode(), shadowOf(transaction).getResultIntent());
+    }
+
+    // Runs the main looper (and its clock) until a shown bottom sheet holds the view id.
+    private static Dialog sheet(int id) {
+        waitFor(() -> {
+            idle(50);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void choose(HealthAssistantScreen a, String... titles) {
+        Dialog sheet = sheet(R.id.resView_ContentConsulOption);
+        RecyclerView options = sheet.findViewById(R.id.resView_ContentConsulOption);
+        for (String title : titles)
+            for (int i = 0; i < options.getAdapter().getItemCount(); i++)
+                if (text(row(options, i), R.id.txtRowFilterCatLable).equals(title)) row(options, i).findViewById(R.id.llRowFilterCat).performClick();
+        sheet.findViewById(R.id.btn_RawConsultOptionSelect).performClick();
+    }
+
+    // Answers the image picker with a photo.
+    private static void pickImage(Activity a) throws Exception {
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache"); // FileProvider keeps the first test's folders
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        File photo = new File(a.getCacheDir(), "picked/rash.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Uri uri = FileProvider.getUriForFile(a, "com.solmelin.provider", photo);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String text(Object parent, int id) {
+        View view = parent instanceof Activity ? ((Activity) parent).findViewById(id) : parent instanceof Dialog ? ((Dialog) parent).findViewById(id) : ((View) parent).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}

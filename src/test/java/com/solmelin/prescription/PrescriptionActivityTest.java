@@ -1,0 +1,90 @@
+package com.solmelin.prescription;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.karumi.dexter.DexterActivity;
+import com.solmelin.R;
+import com.solmelin.addprescription.PrescriptionSteps;
+import com.solmelin.cart.CartActivity;
+import com.solmelin.ordersummary.OrderSummaryActivity;
+import com.solmelin.paymentdetail.PaymentDetailsActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class PrescriptionActivityTest extends PrescriptionSteps {
+
+    // A cart of a product that needs a prescription and one that does not -> PROCEED -> the prescription screen.
+    private static PrescriptionActivity fromCart() {
+        CartActivity cart = cartWith("103", "101");
+        click(cart, "PROCEED");
+        return open(PrescriptionActivity.class, started(cart, PrescriptionActivity.class));
+    }
+
+    @Test
+    public void cartProductsThatNeedAPrescriptionGoToCheckoutWithAPastPrescriptionAndANewImage() throws Exception {
+        JSONObject user = loggedInUser();
+        earlierOrder(user, address(user, "400001"), "rx501");
+        grantPickerPermissions();
+        PrescriptionActivity p = fromCart();
+        assertEquals("1 product(s) require a prescription", text(p, R.id.txt_Prescription_requirePrescription));
+        assertEquals("Adapalene Gel 0.1%", ((TextView) row(p.findViewById(R.id.resView_Prescription), 0)
+                .findViewById(R.id.txt_RawProductWithPrescriptionTitle)).getText().toString());
+        addPast(p, 0);
+        byte[] image = {(byte) 0xFF, (byte) 0xD8, 7};
+        pick(p, "Gallery", "rx-new.jpg", image);
+        assertEquals(2, ((RecyclerView) p.findViewById(R.id.resView_Prescription_images)).getAdapter().getItemCount());
+
+        click(p, "REVIEW ORDER");
+        OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(p, OrderSummaryActivity.class));
+        waitFor(() -> !text(summary, R.id.txt_OrderSummary_shippingFee).equals("0"));
+        click(summary, "PROCEED");
+        pay(open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class)), 2);
+        waitFor(() -> backend.checkout.orders.length() == 2);
+
+        JSONObject order = backend.checkout.orders.getJSONObject(1);
+        JSONArray rxs = order.getJSONArray("prescription_detail");
+        assertEquals(2, rxs.length());
+        assertArrayEquals(image, stored(rxs.getJSONObject(0)));
+        assertEquals("rx501", rxs.getJSONObject(1).getString("attachment_name"));
+        assertEquals("order_placed", order.getString("order_status"));
+        assertEquals(2, backend.prescriptions.past(user).length());
+    }
+
+    @Test
+    public void noPrescriptionOrADeniedPermissionKeepsTheOrderBack() throws Exception {
+        address(loggedInUser(), "400001");
+        PrescriptionActivity p = fromCart();
+        click(p, "REVIEW ORDER");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please upload a prescription", ((TextView) p.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertNull(shadowOf(p).peekNextStartedActivity());
+
+        click(p, "Gallery"); // the permissions are not granted: Dexter asks for them in its own activity
+        Intent ask = shadowOf(p).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        int[] denied = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dexter.isFinishing());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(p).getNextStartedActivity().getAction()); // no image picker after it
+        assertEquals(0, ((RecyclerView) p.findViewById(R.id.resView_Prescription_images)).getAdapter().getItemCount());
+    }
+}
