@@ -55,11 +55,11 @@ public abstract class BackendTest {
         waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
     }
 
-    // Runs the main looper until done holds, for at most 20 seconds.
+    // Runs the main looper, its clock going on as time passes, until done holds; for at most 20 seconds.
     protected static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20000;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (done.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

@@ -115,7 +115,7 @@ public class ConsultationTest extends BackendTest {
         PhonePe.setPaid(false);
         JSONObject free = answered(userId);
         pay(assistant(), 1, 0); // the free follow-up package needs no payment
-        assertEquals("1", free.getString("is_paid"));
+        waitFor(() -> free.optString("is_paid").equals("1"));
         MyConsultationScreen list = Robolectric.buildActivity(MyConsultationScreen.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.resView_MyConsultation);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
@@ -246,6 +246,7 @@ public class ConsultationTest extends BackendTest {
 
     // Opens the assistant on the user's open consultation; it goes straight to the doctors.
     private HealthAssistantScreen assistant() {
+        ShadowDialog.reset(); // the sheets of an earlier assistant are not this one's
         HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 0)).setup().get();
         sheet(R.id.pager_CBCDocSelectionPagerDoc);
         return a;

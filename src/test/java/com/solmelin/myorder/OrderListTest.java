@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import com.solmelin.component.MDRSCartComponent;
 import com.solmelin.ordersummary.OrderSummaryActivity;
 import com.solmelin.paymentdetail.PaymentDetailsActivity;
 
-import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -37,8 +35,7 @@ public class OrderListTest extends CheckoutSteps {
     private static JSONObject placed(int method, String... productIds) throws Exception {
         PaymentDetailsActivity payment = toPayment(productIds);
         pay(payment, method);
-        waitFor(() -> backend.checkout.orders.length() == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor(() -> backend.checkout.orders.length() == 1 && shadowOf(payment).peekNextStartedActivity() != null);
         while (shadowOf(payment).getNextStartedActivity() != null) ;
         return backend.checkout.orders.getJSONObject(0);
     }
