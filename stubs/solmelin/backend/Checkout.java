@@ -1,9 +1,6 @@
 package solmelin.backend;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -39,7 +36,7 @@ public class Checkout {
         b.route("checkPincodeAvailibility", r -> {
             r.user();
             String pincode = r.get("pincode");
-            return served(pincode) ? Backend.ok("Delivery available at " + pincode + ", by " + date(days()).substring(0, 10))
+            return served(pincode) ? Backend.ok("Delivery available at " + pincode + ", by " + Backend.date(days()).substring(0, 10))
                     : Backend.fail("Delivery is not available at " + pincode);
         });
         b.route("getShippingCharge", r -> {
@@ -145,16 +142,7 @@ public class Checkout {
                     .put("value_name", valueName(product, p.optString("att_value_id"))).put("prescription", product.optString("prescription", "0")));
         }
         if (detail.length() == 0) return Backend.fail("Your cart is empty");
-        JSONArray prescriptions = new JSONArray();
-        JSONArray urls = r.upload("prescription[");
-        for (int i = 0; i < urls.length(); i++)
-            prescriptions.put(new JSONObject().put("attachment", urls.getString(i)).put("attachment_name", "rx" + b.id()));
-        for (String name : r.get("already_uploaded_prescription_id").split(","))
-            for (int i = 0; i < orders.length(); i++) {
-                JSONArray rxs = orders.getJSONObject(i).getJSONArray("prescription_detail");
-                for (int j = 0; j < rxs.length(); j++)
-                    if (!name.isEmpty() && rxs.getJSONObject(j).optString("attachment_name").equals(name)) prescriptions.put(rxs.getJSONObject(j));
-            }
+        JSONArray prescriptions = b.prescriptions.attached(r, user);
         JSONObject order = newOrder(user, address).put("product_combo_id", comboId).put("order_total", money(orderTotal))
                 .put("detail", detail).put("product_detail", sent).put("prescription_detail", prescriptions)
                 .put("doctor_name", r.get("doctor_name")).put("gst_no", r.get("gst_no"));
@@ -178,7 +166,7 @@ public class Checkout {
     public JSONObject newOrder(JSONObject user, JSONObject address) throws Exception {
         String id = b.id();
         JSONObject order = new JSONObject().put("order_id", id).put("order_ids", "#SOL" + id).put("user_id", user.getString("user_id"))
-                .put("created_at", date(0)).put("delivery_date", date(days())).put("product_combo_id", "").put("order_total", "0")
+                .put("created_at", Backend.date(0)).put("delivery_date", Backend.date(days())).put("product_combo_id", "").put("order_total", "0")
                 .put("final_total", "0").put("discount_amount", "0").put("shipping_charges", "0").put("derma_cash_used", "0").put("cod_charges", "0")
                 .put("promocode", "").put("payment_type", "").put("payment_status", "unpaid").put("is_order_return", "0").put("detail_removedAmt", "0")
                 .put("detail", new JSONArray()).put("prescription_detail", new JSONArray()).put("retunt_product_detail", new JSONArray())
@@ -191,7 +179,7 @@ public class Checkout {
 
     public static void setStatus(JSONObject order, String status, String text) throws Exception {
         order.put("order_status", status).put("order_status_text", text);
-        order.getJSONArray("order_status_data").put(new JSONObject().put("order_status", status).put("order_status_text", text).put("date", date(0)));
+        order.getJSONArray("order_status_data").put(new JSONObject().put("order_status", status).put("order_status_text", text).put("date", Backend.date(0)));
     }
 
     private static void setAddress(JSONObject order, JSONObject address) throws Exception {
@@ -234,15 +222,11 @@ public class Checkout {
     }
 
     private boolean expired(JSONObject promo) {
-        return promo.optString("valid_till").compareTo(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())) < 0;
+        return promo.optString("valid_till").compareTo(Backend.date(0).substring(0, 10)) < 0;
     }
 
     private int days() {
         return b.seed.optJSONObject("shipping").optInt("delivery_days");
-    }
-
-    private static String date(int daysFromNow) {
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + daysFromNow * 86400000L));
     }
 
     static String money(double value) {

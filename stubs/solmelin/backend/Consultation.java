@@ -5,8 +5,6 @@ import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 
 import java.net.ServerSocket;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -115,7 +113,7 @@ public class Consultation {
 
     // A new consultation of the user: no answers, no doctor, not paid.
     public JSONObject create(String userId) throws Exception {
-        JSONObject c = new JSONObject().put("consultation_id", b.id()).put("user_id", userId).put("created_at", now())
+        JSONObject c = new JSONObject().put("consultation_id", b.id()).put("user_id", userId).put("created_at", Backend.date(0))
                 .put("answers", new JSONObject()).put("chats", new JSONArray()).put("is_paid", "0").put("consulting_doctor_id", "")
                 .put("is_started", "0").put("end_chat", "0").put("is_applicablefor_refund", "0").put("is_refunded", "0").put("message", "");
         consultations.put(c);
@@ -187,7 +185,7 @@ public class Consultation {
         JSONObject m = new JSONObject().put("chat_id", b.id()).put("consultation_id", c.getString("consultation_id"))
                 .put("consulting_doctor_id", c.getString("consulting_doctor_id")).put("user_id", c.getString("user_id")).put("type", type)
                 .put("msg", file ? "" : msg).put("msg_type", msgType).put("img_url", file ? b.url() + "/uploads/" + msg : "")
-                .put("file_url", "").put("read", "0").put("created_at", now()).put("prescription_image", "").put("attachment_name", file ? msg : "");
+                .put("file_url", "").put("read", "0").put("created_at", Backend.date(0)).put("prescription_image", "").put("attachment_name", file ? msg : "");
         c.getJSONArray("chats").put(m);
         return m;
     }
@@ -197,9 +195,6 @@ public class Consultation {
         return found.length() > 0 ? found.optJSONObject(0) : null;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
-    }
 
     private void emit(JSONObject c, String event, JSONObject data) {
         Map<String, Object> payload = new LinkedHashMap<>();

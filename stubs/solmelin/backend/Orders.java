@@ -1,8 +1,6 @@
 package solmelin.backend;
 
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -60,7 +58,7 @@ public class Orders {
             }
             if (kept.length() == detail.length()) return Backend.fail("Please select a product to return");
             order.put("detail", kept).getJSONArray("order_return_tranking").put(new JSONObject().put("location", order.getString("city"))
-                    .put("instructions", "Return requested: " + reason.getString("reason")).put("statusDateTime", now()).put("status", "RETURN REQUESTED"));
+                    .put("instructions", "Return requested: " + reason.getString("reason")).put("statusDateTime", Backend.date(0)).put("status", "RETURN REQUESTED"));
             return Backend.ok("Your return request for order " + order.getString("order_ids") + " has been placed");
         });
         b.route("getOrderReviewProducts", r -> {
@@ -111,7 +109,4 @@ public class Orders {
         return found.length() == 0 ? null : found.optJSONObject(0);
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(new Date());
-    }
 }

@@ -19,13 +19,7 @@ public class Prescriptions {
         b.route("placeOrderPrescription", r -> {
             JSONObject user = r.user(), address = b.checkout.address(user, r.get("user_address_id"));
             if (address == null) return Backend.fail("Please select a delivery address");
-            JSONArray past = past(user), prescriptions = new JSONArray();
-            for (String name : r.get("already_uploaded_prescription_id").split(","))
-                for (int i = 0; i < past.length(); i++)
-                    if (past.getJSONObject(i).getString("attachment_name").equals(name)) prescriptions.put(past.getJSONObject(i));
-            JSONArray urls = r.upload("prescription[");
-            for (int i = 0; i < urls.length(); i++)
-                prescriptions.put(new JSONObject().put("attachment", urls.getString(i)).put("attachment_name", "rx" + b.id()));
+            JSONArray prescriptions = attached(r, user);
             if (prescriptions.length() == 0) return Backend.fail("Please upload a prescription");
             String option = r.get("rx_order_option"), days = r.get("dosage_days").trim();
             if (option.equals("dosageDays") && !days.matches("[1-9][0-9]*")) return Backend.fail("Please enter the number of days");
@@ -35,6 +29,17 @@ public class Prescriptions {
             Checkout.setStatus(order, "order_placed", "Prescription under review");
             return Backend.ok("Your prescription is sent to the pharmacist").put("data", order);
         });
+    }
+
+    // The prescriptions a request attaches: the files it uploads, then the user's past ones it names.
+    public JSONArray attached(Backend.Req r, JSONObject user) throws Exception {
+        JSONArray prescriptions = new JSONArray(), urls = r.upload("prescription["), past = past(user);
+        for (int i = 0; i < urls.length(); i++)
+            prescriptions.put(new JSONObject().put("attachment", urls.getString(i)).put("attachment_name", "rx" + b.id()));
+        for (String name : r.get("already_uploaded_prescription_id").split(","))
+            for (int i = 0; i < past.length(); i++)
+                if (past.getJSONObject(i).getString("attachment_name").equals(name)) prescriptions.put(past.getJSONObject(i));
+        return prescriptions;
     }
 
     // The prescriptions kept with the user's orders, each once, the oldest first.
