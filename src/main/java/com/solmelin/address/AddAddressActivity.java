@@ -66,6 +66,7 @@ public class AddAddressActivity extends BaseActivity {
             binding.edAddAddressAddressLineTwo.setValue(addressModal.getAddress2());
             binding.edAddAddressCity.setValue(addressModal.getCity());
             binding.edAddAddressState.setValue(addressModal.getState_name());
+            stateId = addressModal.getState_id();
             binding.checkboxAddAddressDefaultAddress.setChecked("1".equals(addressModal.getDefault_()));
             type = addressModal.getType();
         } else {

@@ -60,6 +60,7 @@ public class AddressTest extends CheckoutSteps {
         edit.findViewById(R.id.btn_AddAddress_save).performClick();
         waitFor(edit::isFinishing);
         assertEquals("Bengaluru", office.getString("city"));
+        assertEquals("4", office.getString("state_id"));
         shadowOf(select).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> ((TextView) row(list, 1).findViewById(R.id.txt_RawAddressAddress)).getText().toString().contains("Bengaluru"));
 

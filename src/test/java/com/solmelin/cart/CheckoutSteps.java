@@ -1,6 +1,7 @@
 package com.solmelin.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,9 +64,10 @@ public abstract class CheckoutSteps extends BackendTest {
         return intent;
     }
 
-    // Taps the text: the click goes to the text view or the nearest parent that listens, as a touch would.
+    // Taps the text the user sees: the click goes to the text view or the nearest parent that listens, as a touch would.
     protected static void click(Activity activity, String text) {
         View view = withText(activity.getWindow().getDecorView(), text);
+        assertTrue(text + " is not shown", view.isShown());
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
     }

@@ -161,7 +161,8 @@ public class OrderListTest extends CheckoutSteps {
 
     @Test
     public void reorderPutsTheProductsBackInTheCart() throws Exception {
-        delivered("101", "102");
+        JSONObject order = delivered("101", "102");
+        order.getJSONArray("detail").getJSONObject(0).put("att_value_id", "12").put("value_name", "100 g"); // the larger pack
         OrderListActivity activity = orders();
         assertEquals(0, MDRSCartComponent.getCartItems().size());
         tap(activity, R.id.txt_RawOrderReorder);
@@ -169,6 +170,8 @@ public class OrderListTest extends CheckoutSteps {
         assertEquals(2, MDRSCartComponent.getCartItems().size());
         assertEquals("101", MDRSCartComponent.getCartItems().get(0).getPrd_id());
         assertEquals(1, MDRSCartComponent.getCartItems().get(0).getQty());
+        assertEquals("12", MDRSCartComponent.getCartItems().get(0).getAttribute_value_id());
+        assertEquals("960", new JSONObject(MDRSCartComponent.getCartItems().get(0).getDescription()).getString("sale_price"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solmelin.productlist;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +42,7 @@ public abstract class CatalogueTest extends BackendTest {
     protected static void click(View root, String text) {
         View view = withText(root, text);
         assertNotNull("no view shows " + text, view);
+        assertTrue(text + " is not shown", view.isShown());
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
     }

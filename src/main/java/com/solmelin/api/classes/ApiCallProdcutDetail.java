@@ -10,7 +10,7 @@ import com.solmelin.utils.SolmeLinUtils;
 
 import org.json.JSONObject;
 
-// Fetches a product's detail and adds it to the local cart (default pack size unless an attribute is given).
+// Fetches a product's detail and adds it to the local cart (default pack size unless an attribute is given, at that pack's price).
 public class ApiCallProdcutDetail {
 
     public interface ProductDetailInterface {
@@ -37,6 +37,13 @@ public class ApiCallProdcutDetail {
                             valueId = packSize.getAtt_value_id_();
                             value = packSize.getValue();
                             break;
+                        }
+                    }
+                } else {
+                    for (ProductDetailModal.Pack_size packSize : modal.getPack_size()) {
+                        if (packSize.getAtt_value_id_().equals(valueId)) {
+                            modal.setPrice(packSize.getPrice());
+                            modal.setSale_price(packSize.getSale_price());
                         }
                     }
                 }
