@@ -17,6 +17,7 @@ import com.solmelin.component.MDRSSkipNavigationComponent;
 import com.solmelin.dash.DashActivity;
 import com.solmelin.databinding.ActivityLoginBinding;
 import com.solmelin.event.EventCheckForm;
+import com.solmelin.event.EventUpdateProfile;
 import com.solmelin.js_utils.JsSystemHelper;
 
 import org.apache.commons.lang3.StringUtils;
@@ -108,6 +109,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject result, String message) {
                 AppClass.preferences.storeDataIntoPreFerance("USER_MODAL", result.toString());
+                EventBus.getDefault().post(new EventUpdateProfile());
                 // From the guest prompt the user goes back to what he was doing
                 if (openFrom != null) {
                     startActivity(JsSystemHelper.getIntentWithClearTop(LoginActivity.this, DashActivity.class));

@@ -12,19 +12,27 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.solmelin.R;
 import com.solmelin.myconsultation.DoctorConsultationScreenActivity;
+import com.solmelin.myorder.OrderDetailActivity;
 
 import java.util.Map;
+
+import org.apache.commons.lang3.StringUtils;
 
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        Intent intent = new Intent(this, DoctorConsultationScreenActivity.class).putExtra("MY_CONSULTATION_ID", data.get("consultation_id"));
+        String orderId = data.get("order_id"), consultationId = data.get("consultation_id");
+        // As in the notification list: an order opens its detail, a consultation its chat
+        Intent intent = StringUtils.isNotEmpty(orderId) ? new Intent(this, OrderDetailActivity.class).putExtra("ORDER_ID", orderId)
+                : new Intent(this, DoctorConsultationScreenActivity.class).putExtra("MY_CONSULTATION_ID", consultationId);
+        int id = (int) System.currentTimeMillis();
         NotificationCompat.Builder builder = getCustomDesign(this, data.get("title"), data.get("message"), R.drawable.app_icon, R.drawable.app_icon)
-                .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-        NotificationManagerCompat.from(this).notify((int) System.currentTimeMillis(), builder.build());
-        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("REMOTE_MESSAGE").putExtra("REMOTE_MESSAGE", data.get("consultation_id")));
+                .setContentIntent(PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        NotificationManagerCompat.from(this).notify(id, builder.build());
+        if (StringUtils.isNotEmpty(consultationId))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("REMOTE_MESSAGE").putExtra("REMOTE_MESSAGE", consultationId));
     }
 
     public static NotificationCompat.Builder getCustomDesign(Context context, String title, String message, int smallIcon, int largeIcon) {

@@ -1,6 +1,8 @@
 package com.solmelin.search;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +21,7 @@ import com.solmelin.api.ServiceCallListner;
 import com.solmelin.dash.adapters.ProductAdapter;
 import com.solmelin.dash.modal.DashProductModal;
 import com.solmelin.databinding.ActivitySearchBinding;
+import com.solmelin.js_utils.JsSystemHelper;
 import com.solmelin.utils.SolmeLinUtils;
 
 import java.util.ArrayList;
@@ -28,6 +31,8 @@ import org.json.JSONObject;
 public class SearchActivity extends BaseActivity {
     private ActivitySearchBinding binding;
     private ProductAdapter adapter;
+    private String search = "", offset = "0";
+    private boolean isPaginationDone = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +41,14 @@ public class SearchActivity extends BaseActivity {
         binding.resViewSearch.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new ProductAdapter(this, new ArrayList<DashProductModal>(), true);
         binding.resViewSearch.setAdapter(adapter);
+        // Load the next page when the list is scrolled to its end
+        JsSystemHelper.setInfiniteRecyclerVIew(binding.resViewSearch, new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                if (!isPaginationDone) apiCallSearch(false);
+                return false;
+            }
+        });
         binding.imgSearchBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,26 +59,29 @@ public class SearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
-                String search = binding.edSearch.getText().toString().trim();
+                search = binding.edSearch.getText().toString().trim();
                 if (search.isEmpty())
                     showSnackBar(R.string.enter_search);
                 else
-                    apiCallSearch(search);
+                    apiCallSearch(true);
                 return true;
             }
         });
     }
 
-    private void apiCallSearch(String search) {
+    private void apiCallSearch(final boolean isRefresh) {
+        if (isRefresh) offset = "0";
         new ServiceCall(this, AppClass.getApi().getAllProductsList(SolmeLinUtils.getUserData().getToken(), SolmeLinUtils.getUserData().getUser_id(),
-                search, "", "", "", "", "", "", "", "0"), new ServiceCallListner() {
+                search, "", "", "", "", "", "", "", offset), new ServiceCallListner() {
             @Override
             public void onSuccess(JSONObject object, String message) {
                 try {
+                    isPaginationDone = false;
+                    offset = object.getString("offset");
                     ArrayList<DashProductModal> list = new Gson().fromJson(object.getJSONArray("list").toString(),
                             new TypeToken<ArrayList<DashProductModal>>() {
                             }.getType());
-                    adapter.addData(true, list);
+                    adapter.addData(isRefresh, list);
                     binding.txtSearchNoData.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -74,6 +90,8 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailuer(JSONObject object, String message) {
+                isPaginationDone = true;
+                if (!isRefresh) return;
                 adapter.clearData();
                 binding.txtSearchNoData.setText(message);
                 binding.txtSearchNoData.setVisibility(View.VISIBLE);

@@ -25,6 +25,7 @@ import com.solmelin.address.AddAddressActivity;
 import com.solmelin.address.SelectAddressActivity;
 import com.solmelin.addprescription.AddPrescriptionActivity;
 import com.solmelin.authantication.LoginActivity;
+import com.solmelin.component.MDRSEdittext;
 import com.solmelin.faq.FaqActivity;
 import com.solmelin.myconsultation.HealthAssistantScreen;
 import com.solmelin.myconsultation.MyConsultationScreen;
@@ -151,6 +152,14 @@ public class DashActivityTest extends BackendTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("GUEST_LOGIN", login.getStringExtra("OPEN_FOR"));
         assertEquals(LoginActivity.class.getName(), clickDrawerEntry(guest, "Settings").getComponent().getClassName());
+        Intent prompt = clickDrawerEntry(guest, "Pill Reminder"); // the guest prompt
+        assertEquals(LoginActivity.class.getName(), prompt.getComponent().getClassName());
+        LoginActivity loginScreen = Robolectric.buildActivity(LoginActivity.class, prompt).setup().get();
+        ((MDRSEdittext) loginScreen.findViewById(R.id.ed_LoginEmail)).getTextBoxComponent().setText("asha@example.com");
+        ((MDRSEdittext) loginScreen.findViewById(R.id.ed_LoginPassword)).getTextBoxComponent().setText("asha1234");
+        loginScreen.findViewById(R.id.btn_LoginSubmit).performClick();
+        waitFor(loginScreen::isFinishing);
+        assertTrue(texts(guest.findViewById(R.id.resView_NavigationDrawer)).contains("My Profile"));
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,6 +32,7 @@ import com.solmelin.BackendTest;
 import com.solmelin.R;
 import com.solmelin.avenues.lib.activity.WebViewActivity;
 import com.solmelin.fcm.FirebaseMessagingService;
+import com.solmelin.myorder.OrderDetailActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -216,18 +220,36 @@ public class ConsultationTest extends BackendTest {
     }
 
     @Test
-    public void pushMessageShowsANotificationThatOpensTheChat() {
+    public void pushMessagesShowNotificationsThatOpenTheirOwnChatOrOrder() throws Exception {
         FirebaseMessagingService service = Robolectric.buildService(FirebaseMessagingService.class).create().get();
-        java.util.Map<String, String> data = new java.util.HashMap<>();
-        data.put("consultation_id", "7");
-        data.put("title", "Skin Consult");
-        data.put("message", "The doctor replied");
-        service.onMessageReceived(new RemoteMessage(data));
+        java.util.List<String> broadcast = new java.util.ArrayList<>(); // what an open chat hears
+        LocalBroadcastManager.getInstance(service).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcast.add(intent.getStringExtra("REMOTE_MESSAGE"));
+            }
+        }, new IntentFilter("REMOTE_MESSAGE"));
+        String[][] pushes = {{"consultation_id", "7", "The doctor replied"}, {"consultation_id", "8", "Another doctor replied"}, {"order_id", "55", "Order shipped"}};
+        for (String[] push : pushes) {
+            java.util.Map<String, String> data = new java.util.HashMap<>();
+            data.put(push[0], push[1]);
+            data.put("title", "Solmelin");
+            data.put("message", push[2]);
+            service.onMessageReceived(new RemoteMessage(data));
+            idle(1); // delivers the broadcast
+            Thread.sleep(2); // a push a moment later: the service numbers notifications by the time
+        }
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        android.app.Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("The doctor replied", shadowOf(notification).getContentText());
-        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
-        assertEquals("7", open.getStringExtra("MY_CONSULTATION_ID"));
+        assertEquals(3, shadowOf(manager).getAllNotifications().size());
+        for (android.app.Notification notification : shadowOf(manager).getAllNotifications()) {
+            Intent open = shadowOf(notification.contentIntent).getSavedIntent();
+            String text = shadowOf(notification).getContentText().toString();
+            if (text.equals("Order shipped")) {
+                assertEquals(OrderDetailActivity.class.getName(), open.getComponent().getClassName());
+                assertEquals("55", open.getStringExtra("ORDER_ID"));
+            } else assertEquals(text.startsWith("The") ? "7" : "8", open.getStringExtra("MY_CONSULTATION_ID"));
+        }
+        assertEquals(java.util.Arrays.asList("7", "8"), broadcast);
     }
 
     // A consultation of the user whose chatbot questions are all answered (the last one with a photo).

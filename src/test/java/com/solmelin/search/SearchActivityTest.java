@@ -34,7 +34,7 @@ public class SearchActivityTest extends BackendTest {
     }
 
     @Test
-    public void findsASeededProductByPartOfItsName() {
+    public void findsASeededProductByPartOfItsNameAndPagesTheMatches() throws Exception {
         SearchActivity activity = search("sunscreen");
         RecyclerView results = activity.findViewById(R.id.resView_Search);
         waitFor(() -> results.getAdapter().getItemCount() > 0 && results.getChildCount() > 0);
@@ -45,6 +45,22 @@ public class SearchActivityTest extends BackendTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("PRODUCT_ID"));
+
+        type(activity, "a"); // 7 matches: a page of 6, then the last one as the list is scrolled to its end
+        waitFor(() -> results.getAdapter().getItemCount() == 6);
+        scrollToEnd(results);
+        waitFor(() -> results.getAdapter().getItemCount() == 7);
+        scrollToEnd(results); // past the last page the list stays
+        finishCalls();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, results.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.txt_Search_noData).getVisibility());
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 100000);
     }
 
     @Test
