@@ -105,7 +105,8 @@ public class AccountsTest extends BackendTest {
         tap(profile, "Continue");
         Intent success = next(SuccessScreenActivity.class);
         assertEquals("SIGN_UP", success.getStringExtra("OPEN_FOR"));
-        open(SuccessScreenActivity.class, success);
+        SuccessScreenActivity done = open(SuccessScreenActivity.class, success);
+        assertTrue(texts(done).containsAll(java.util.Arrays.asList("Welcome aboard", "Your account has been created successfully.")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         next(DashActivity.class);
 

@@ -104,6 +104,7 @@ public class InfoScreensTest extends BackendTest {
     public void aboutUsOpensEachContentPageWithTheServersHtml() throws Exception {
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         ViewGroup root = (ViewGroup) about.findViewById(R.id.toolbar_AboutUs).getParent();
+        assertEquals("Version 1.0", text(about, R.id.txt_AboutUs_version));
         String[] pages = {"termsAndCondition", "aboutUs", "return_policy", "privacyPolicy"};
         for (int i = 0; i < pages.length; i++) {
             root.getChildAt(i + 1).performClick();

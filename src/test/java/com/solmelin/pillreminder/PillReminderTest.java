@@ -193,6 +193,7 @@ public class PillReminderTest {
         idle();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.txt_ContentMdrsEd_error).getVisibility());
+        assertEquals("Please enter the medicine name", ((TextView) screen.findViewById(R.id.txt_ContentMdrsEd_error)).getText().toString());
 
         Dialog sheet = fillReminder(new Intent(), "Ibuprofen", null, null, "1", "Tablet");
         assertEquals("Please select time", ShadowToast.getTextOfLatestToast());

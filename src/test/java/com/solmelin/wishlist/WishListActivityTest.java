@@ -2,6 +2,7 @@ package com.solmelin.wishlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -39,7 +40,11 @@ public class WishListActivityTest extends CatalogueTest {
         left.findViewById(R.id.txtRawWishListAdapterAddToCart).performClick();
         waitFor(() -> MDRSCartComponent.getTotalCartCout() > 0);
         settle(3000);
-        waitFor(() -> activity.findViewById(R.id.ll_WishListActivityEmptyView).getVisibility() == View.VISIBLE);
+        View empty = activity.findViewById(R.id.ll_WishListActivityEmptyView);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        // the empty view covers the list, whose last row is still laid out under it
+        waitFor(() -> empty.getHeight() > 0 && empty.getHeight() >= list.getHeight());
+        assertNotNull(empty.getBackground());
         assertEquals(1, MDRSCartComponent.getQtyFromProductId("102"));
         assertEquals("0", backend.catalogue.product("102", user.getString("user_id")).getString("is_wishlist"));
     }
