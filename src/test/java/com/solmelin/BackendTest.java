@@ -3,6 +3,7 @@ package com.solmelin;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +82,13 @@ public abstract class BackendTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    // The error that a form field shows, or null.
+    protected static String error(Activity activity, int field) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView error = activity.findViewById(field).findViewById(R.id.txt_ContentMdrsEd_error);
+        return error.getVisibility() == View.VISIBLE ? error.getText().toString() : null;
     }
 
     // Signs a new user up on the backend and stores the session as the app does after OTP verification.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -31,15 +30,11 @@ public class AddressTest extends CheckoutSteps {
         ((MDRSEdittext) add.findViewById(R.id.ed_AddAddress_state)).setValue("Gujarat");
 
         add.findViewById(R.id.btn_AddAddress_save).performClick();
-        waitFor(() -> error(add, R.id.ed_AddAddress_city).getVisibility() == View.VISIBLE);
-        assertEquals("Please enter the city", error(add, R.id.ed_AddAddress_city).getText().toString());
-        assertEquals(View.GONE, error(add, R.id.ed_AddAddress_fullName).getVisibility());
+        waitFor(() -> error(add, R.id.ed_AddAddress_city) != null);
+        assertEquals("Please enter the city", error(add, R.id.ed_AddAddress_city));
+        assertEquals(View.GONE, add.findViewById(R.id.ed_AddAddress_fullName).findViewById(R.id.txt_ContentMdrsEd_error).getVisibility());
         assertFalse(add.isFinishing());
         assertEquals(0, backend.checkout.addresses.length());
-    }
-
-    private static TextView error(Activity activity, int field) {
-        return activity.findViewById(field).findViewById(R.id.txt_ContentMdrsEd_error);
     }
 
     @Test

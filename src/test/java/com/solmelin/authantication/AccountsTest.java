@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,12 +47,6 @@ public class AccountsTest extends BackendTest {
 
     private static void type(Activity activity, int field, String text) {
         ((MDRSEdittext) activity.findViewById(field)).getTextBoxComponent().setText(text);
-    }
-
-    private static String error(Activity activity, int field) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView error = activity.findViewById(field).findViewById(R.id.txt_ContentMdrsEd_error);
-        return error.getVisibility() == View.VISIBLE ? error.getText().toString() : null;
     }
 
     private static SignupActivity signupWith(String mobile) {

@@ -108,22 +108,14 @@ public class MyProfiileActivityTest extends BackendTest {
         MyProfiileActivity activity = openProfile(user);
         field(activity, R.id.ed_MyProfile_firstName).setValue("");
         activity.findViewById(R.id.btn_MyProfile_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please enter your first name", error(activity, R.id.ed_MyProfile_firstName));
         field(activity, R.id.ed_MyProfile_firstName).setValue("Mira");
         field(activity, R.id.ed_CompleteProfile_email).setValue("mira@");
         activity.findViewById(R.id.btn_MyProfile_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please enter a valid email address", error(activity, R.id.ed_CompleteProfile_email));
         assertEquals("Asha", user.getString("first_name"));
         assertEquals("asha@mail.example", user.getString("email"));
         assertEquals("", SolmeLinUtils.getUserData().getFirst_name());
-    }
-
-    // The error that the field shows, or null.
-    private static String error(MyProfiileActivity activity, int id) {
-        TextView error = field(activity, id).findViewById(R.id.txt_ContentMdrsEd_error);
-        return error.getVisibility() == View.VISIBLE ? error.getText().toString() : null;
     }
 
     @Test
