@@ -90,7 +90,8 @@ public class PaymentDetailsTest extends CheckoutSteps {
         click(summary, "PROCEED");
         PaymentDetailsActivity payment = open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class));
         pay(payment, 2);
-        waitFor(() -> backend.checkout.orders.length() == 1);
+        // the server adds the order before it is paid: wait for the payment too
+        waitFor(() -> backend.checkout.orders.length() == 1 && backend.checkout.orders.optJSONObject(0).optString("order_status").equals("order_placed"));
         JSONObject order = backend.checkout.orders.getJSONObject(0);
         assertEquals("1", order.getString("product_combo_id"));
         assertEquals(2, order.getJSONArray("detail").length());

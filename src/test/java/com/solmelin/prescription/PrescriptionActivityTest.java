@@ -54,7 +54,8 @@ public class PrescriptionActivityTest extends PrescriptionSteps {
         waitFor(() -> !text(summary, R.id.txt_OrderSummary_shippingFee).equals("0"));
         click(summary, "PROCEED");
         pay(open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class)), 2);
-        waitFor(() -> backend.checkout.orders.length() == 2);
+        // the server adds the order before it is paid: wait for the payment too
+        waitFor(() -> backend.checkout.orders.length() == 2 && backend.checkout.orders.optJSONObject(1).optString("order_status").equals("order_placed"));
 
         JSONObject order = backend.checkout.orders.getJSONObject(1);
         JSONArray rxs = order.getJSONArray("prescription_detail");
