@@ -83,6 +83,8 @@ public class Accounts {
             String code = b.seed.optJSONObject("referral_by_ip").optString(r.get("ip"));
             return code.isEmpty() ? Backend.fail("No referral code for this address") : Backend.ok("Referral code found").put("code", code);
         });
+        // The public-IP service (api.ipify.org) that sign-up asks first: the bare root path answers the caller's address.
+        b.route("", r -> r.session.getRemoteIpAddress());
     }
 
     public JSONObject byToken(String token) {

@@ -274,7 +274,7 @@ public class SignupActivity extends BaseActivity {
         protected String doInBackground(String... voids) {
             String ip = "";
             try {
-                URL url = new URL("https://api.ipify.org");
+                URL url = new URL(AppClass.url("https://api.ipify.org"));
                 Scanner scanner = new Scanner(url.openStream(), "UTF-8");
                 ip = scanner.useDelimiter("\\A").next();
                 System.out.println("My current IP address is " + ip);

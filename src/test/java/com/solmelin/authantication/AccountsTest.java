@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import com.solmelin.tutorial.TutorialActivity;
 import com.solmelin.utils.SolmeLinUtils;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -80,7 +82,20 @@ public class AccountsTest extends BackendTest {
 
     @Test
     public void signupWithOtpThenProfileThenHome() throws Exception {
+        // Sign-up asks the public-IP service for this machine's address, then the backend for that address's referral code.
+        String address = java.net.URI.create(backend.url()).getHost();
+        backend.seed.getJSONObject("referral_by_ip").put(address, "RAVI20");
+        MDRSEdittext code = open(SignupActivity.class, null).findViewById(R.id.ed_SignUpReferralCode);
+        waitFor(code::isShown);
+        backend.seed.getJSONObject("referral_by_ip").remove(address);
+        assertEquals("RAVI20", code.getInput());
+        ThreadPoolExecutor lookups = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long asked = lookups.getCompletedTaskCount();
         SignupActivity signup = open(SignupActivity.class, null);
+        waitFor(() -> lookups.getCompletedTaskCount() > asked);
+        finishCalls();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(signup.findViewById(R.id.ed_SignUpReferralCode).isShown());
         type(signup, R.id.ed_SignUpMono, "9876543210");
         assertTrue(tap(signup, "Have a referral code?"));
         type(signup, R.id.ed_SignUpReferralCode, "ASHA10");
