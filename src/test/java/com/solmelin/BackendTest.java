@@ -57,6 +57,7 @@ public abstract class BackendTest {
         field.setAccessible(true);
         Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(null)).callFactory()).dispatcher();
         waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle(); // the last answer, posted before its call counts as finished
     }
 
     // Runs the main looper, its clock going on as time passes, until done holds; for at most 20 seconds.

@@ -84,17 +84,17 @@ public class AccountsTest extends BackendTest {
     public void signupWithOtpThenProfileThenHome() throws Exception {
         // Sign-up asks the public-IP service for this machine's address, then the backend for that address's referral code.
         String address = java.net.URI.create(backend.url()).getHost();
-        backend.seed.getJSONObject("referral_by_ip").put(address, "RAVI20");
+        JSONObject byIp = backend.seed.getJSONObject("referral_by_ip");
+        byIp.put(address, "RAVI20");
         MDRSEdittext code = open(SignupActivity.class, null).findViewById(R.id.ed_SignUpReferralCode);
         waitFor(code::isShown);
-        backend.seed.getJSONObject("referral_by_ip").remove(address);
+        byIp.remove(address);
         assertEquals("RAVI20", code.getInput());
         ThreadPoolExecutor lookups = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long asked = lookups.getCompletedTaskCount();
         SignupActivity signup = open(SignupActivity.class, null);
         waitFor(() -> lookups.getCompletedTaskCount() > asked);
         finishCalls();
-        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(signup.findViewById(R.id.ed_SignUpReferralCode).isShown());
         type(signup, R.id.ed_SignUpMono, "9876543210");
         assertTrue(tap(signup, "Have a referral code?"));

@@ -52,7 +52,6 @@ public class SearchActivityTest extends BackendTest {
         waitFor(() -> results.getAdapter().getItemCount() == 7);
         scrollToEnd(results); // past the last page the list stays
         finishCalls();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, results.getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.txt_Search_noData).getVisibility());
     }
