@@ -85,9 +85,9 @@ public class Backend extends NanoHTTPD {
         return "http://127.0.0.1:" + front.getLocalPort();
     }
 
-    // A time as the app reads it (yyyy-MM-dd hh:mm:ss), days from now.
+    // A time as the app reads it (yyyy-MM-dd HH:mm:ss), days from now.
     public static String date(int daysFromNow) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd hh:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + daysFromNow * 86400000L));
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date(System.currentTimeMillis() + daysFromNow * 86400000L));
     }
 
     public static JSONObject ok(String message) throws Exception {

@@ -219,7 +219,7 @@ public class Catalogue {
     public JSONObject addReview(JSONObject user, String productId, String rate, String text) throws Exception {
         JSONObject review = new JSONObject().put("review_id", b.id()).put("product_id", productId)
                 .put("first_name", user.optString("first_name")).put("last_name", user.optString("last_name")).put("rate", rate).put("review", text)
-                .put("created_at", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date())).put("is_verified_buyer", "1")
+                .put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).put("is_verified_buyer", "1")
                 .put("user_id", user.optString("user_id")).put("helpful", new JSONArray());
         reviews.put(review);
         return review;

@@ -57,7 +57,7 @@ public class OrderTrackingStatusAdapter extends RecyclerView.Adapter<OrderTracki
         }
         binder.txtRawOrderStatusStaus.setText(modal.getOrder_status_text());
 
-        binder.txtRawOrderStatusDate.setText(JsSystemHelper.getDateInRequiredFormateForAll("dd MMM, hh:mm a", "yyyy-MM-dd hh:mm:ss", modal.getDate()));
+        binder.txtRawOrderStatusDate.setText(JsSystemHelper.getDateInRequiredFormateForAll("dd MMM, hh:mm a", "yyyy-MM-dd HH:mm:ss", modal.getDate()));
     }
 
     @Override

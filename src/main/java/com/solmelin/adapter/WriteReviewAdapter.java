@@ -70,8 +70,11 @@ public class WriteReviewAdapter extends RecyclerView.Adapter<WriteReviewAdapter.
             binding.ratingBarRawWriteReview.setIsIndicator(true);
 
         } else {
+            binding.ratingBarRawWriteReview.setRating(0);
             binding.edRawWriteReview.setEnabled(true);
             binding.edRawWriteReview.setFocusable(true);
+            binding.edRawWriteReview.setFocusableInTouchMode(true);
+            binding.edRawWriteReview.setText("");
             binding.edRawWriteReview.setBackgroundResource(R.drawable.border_dash_cell);
             binding.txtRawWriteReviewSubmit.setVisibility(View.VISIBLE);
             binding.ratingBarRawWriteReview.setIsIndicator(false);

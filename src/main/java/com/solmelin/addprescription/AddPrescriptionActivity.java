@@ -307,7 +307,7 @@ public class AddPrescriptionActivity extends BaseActivity {
                     ArrayList<AddressModal> addressModalList = new Gson().fromJson(arrAddressList, new TypeToken<ArrayList<AddressModal>>() {
                     }.getType());
                     for (AddressModal addressModal : addressModalList) {
-                        if (addressModal.getDefault_().equals("1")) {
+                        if (addressModal.getDefault_().equals("1") || addressModal == addressModalList.get(addressModalList.size() - 1)) {
 
                             startActivity(new Intent(AddPrescriptionActivity.this, OrderSummaryActivity.class)
                                     .putExtra("PRESCRIPTION", new Gson().toJson(prescriptionImageAdapter.getList()))

@@ -167,7 +167,7 @@ public class CartActivity extends BaseActivity {
                     ArrayList<AddressModal> addressModalList = new Gson().fromJson(response.getJSONArray("list").toString(), new TypeToken<ArrayList<AddressModal>>() {
                     }.getType());
                     for (AddressModal addressModal : addressModalList) {
-                        if (addressModal.getDefault_().equals("1")) {
+                        if (addressModal.getDefault_().equals("1") || addressModal == addressModalList.get(addressModalList.size() - 1)) {
                             proceed(addressModal);
                             return;
                         }

@@ -590,7 +590,10 @@ public class OrderSummaryActivity extends BaseActivity {
                     shipping_fee = shipping_charges;
                     cod_charges = object.getString("cod_charges");
                     if (shipping_charges.equals("0")) {
+                        String strTotalPay = String.format("%s %s", getString(R.string.ruppies), to_be_paid.replace(getString(R.string.ruppies) + " ", ""));
                         binding.txtOrderSummaryShippingFee.setText(getString(R.string.free));
+                        binding.txtOrderSummaryToBePaid.setText(strTotalPay);
+                        binding.txtOrderSummaryPriceFloating.setText(strTotalPay);
                     } else {
                         String currency = getString(R.string.ruppies) + " ";
                         String to_be_paid_doub1 = to_be_paid.replace(currency, "");
@@ -645,11 +648,11 @@ public class OrderSummaryActivity extends BaseActivity {
             }
             int qty = modal.getQty();
             double saleprice = Double.parseDouble(product_detail_modal.getSale_price());
-            saleprice = (qty * saleprice) - discount - dermaCash;
+            saleprice = (qty * saleprice) - (qty * discount);
             subTotal = subTotal + saleprice;
         }
 
-        return subTotal;
+        return subTotal - dermaCash;
     }
 
     private void showSuccessAnimation(String order_detail) {
@@ -657,8 +660,10 @@ public class OrderSummaryActivity extends BaseActivity {
         Animation loadAnimation = AnimationUtils.loadAnimation(OrderSummaryActivity.this, R.anim.bottom_anim);
         loadAnimation.setDuration(800);
         binding.contentOrderSummaryOrderSuccess.imgOrderSuccessscreen.setAnimation(loadAnimation);
+        loadAnimation = AnimationUtils.loadAnimation(OrderSummaryActivity.this, R.anim.bottom_anim);
         loadAnimation.setDuration(1200);
         binding.contentOrderSummaryOrderSuccess.txtOrderSuccessscreen.setAnimation(loadAnimation);
+        loadAnimation = AnimationUtils.loadAnimation(OrderSummaryActivity.this, R.anim.bottom_anim);
         loadAnimation.setDuration(1600);
         new Handler().postDelayed(new Runnable() {
             @Override

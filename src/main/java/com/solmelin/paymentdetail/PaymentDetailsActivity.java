@@ -117,7 +117,6 @@ public class PaymentDetailsActivity extends BaseActivity {
                 type_payment = msg.getData().getString("type");
                 if (type_payment.equals("COD")) {
                     cod_charges = new_cod_charges;
-                    cod_charges = "50";
                     String ruppeComplete = String.format("%s ", getString(R.string.ruppies));
                     String txtGrandTotal = JsSystemHelper.getDoubleFormatedString((Double.parseDouble(cod_charges)) + (Double.parseDouble(to_be_paid.replace(ruppeComplete, ""))));
                     String txtDigitGrandTtotal = String.format("%s %s", getString(R.string.ruppies), txtGrandTotal);
@@ -540,7 +539,7 @@ public class PaymentDetailsActivity extends BaseActivity {
 
             PrdModal modal = new PrdModal(detailModal.getProduct_id(), detailModal.getSale_price(), String.valueOf(cartModal.getQty()),
                     cartModal.getAttribute_id(), cartModal.getAttribute_value_id(), disc_pr);
-            Log.e("CartModel====>", cartModal.getDiscounted_prise());
+            Log.e("CartModel====>", String.valueOf(cartModal.getDiscounted_prise()));
             prdModalList.add(modal);
         }
 
@@ -570,8 +569,10 @@ public class PaymentDetailsActivity extends BaseActivity {
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         myAnim.setDuration(800);
         binding.contentPaymentDetailOrderSuccess.imgOrderSuccessscreen.setAnimation(myAnim);
+        myAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         myAnim.setDuration(1200);
         binding.contentPaymentDetailOrderSuccess.txtOrderSuccessscreen.setAnimation(myAnim);
+        myAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         myAnim.setDuration(1600);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -591,8 +592,10 @@ public class PaymentDetailsActivity extends BaseActivity {
         Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         myAnim.setDuration(800);
         binding.contentPaymentDetailOrderSuccess.imgOrderSuccessscreen.setAnimation(myAnim);
+        myAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         myAnim.setDuration(1200);
         binding.contentPaymentDetailOrderSuccess.txtOrderSuccessscreen.setAnimation(myAnim);
+        myAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         myAnim.setDuration(1600);
 
         new Handler().postDelayed(new Runnable() {

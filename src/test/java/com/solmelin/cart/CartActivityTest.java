@@ -53,17 +53,24 @@ public class CartActivityTest extends CheckoutSteps {
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
         shadowOf(cart).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
 
-        OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(cart, OrderSummaryActivity.class));
-        waitFor(() -> text(summary, R.id.txt_OrderSummary_shippingFee).equals("Free"));
-        click(summary, "PROCEED");
-        PaymentDetailsActivity payment = open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class));
+        JSONObject shipping = backend.seed.getJSONObject("shipping");
+        shipping.put("cod_charges", "40"); // the server's fee for cash on delivery
+        PaymentDetailsActivity payment;
+        try {
+            OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(cart, OrderSummaryActivity.class));
+            waitFor(() -> text(summary, R.id.txt_OrderSummary_shippingFee).equals("Free"));
+            click(summary, "PROCEED");
+            payment = open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class));
+        } finally {
+            shipping.put("cod_charges", "50");
+        }
         pay(payment, 2);
         waitFor(() -> backend.checkout.orders.length() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent placedIntent = started(payment, OrderPlacedScreenActivity.class);
 
         JSONObject order = backend.checkout.orders.getJSONObject(0);
-        String[][] stored = {{"order_status", "order_placed"}, {"payment_type", "COD"}, {"final_total", "1129"}, {"cod_charges", "50"},
+        String[][] stored = {{"order_status", "order_placed"}, {"payment_type", "COD"}, {"final_total", "1119"}, {"cod_charges", "40"},
                 {"shipping_charges", "0"}, {"pincode", "400050"}, {"state_name", "Maharashtra"}, {"type", "office"}};
         for (String[] field : stored) assertEquals(field[1], order.getString(field[0]));
         assertEquals("104", order.getJSONArray("detail").getJSONObject(1).getString("product_id"));
@@ -94,6 +101,17 @@ public class CartActivityTest extends CheckoutSteps {
         row(list, 0).findViewById(R.id.txt_RawCartMinus).performClick();
         assertTrue(MDRSCartComponent.getCartItems().isEmpty());
         assertEquals(View.VISIBLE, cart.findViewById(R.id.txt_Cart_emptyView).getVisibility());
+    }
+
+    @Test
+    public void withNoDefaultAddressProceedGoesOnWithTheLastOne() throws Exception {
+        JSONObject user = loggedInUser();
+        address(user, "400001").put("default", "0");
+        JSONObject last = address(user, "380015");
+        CartActivity cart = cartWith("106");
+        click(cart, "PROCEED");
+        Intent summary = started(cart, OrderSummaryActivity.class);
+        assertEquals(last.getString("user_address_id"), new JSONObject(summary.getStringExtra("ADDRESS_MODAL")).getString("user_address_id"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.solmelin.myorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -83,10 +84,22 @@ public class OrderListTest extends CheckoutSteps {
         tap(activity, R.id.txt_RawOrderTrack);
         Intent track = started(activity, OrderDetailActivity.class);
         assertEquals(order.getString("order_id"), track.getStringExtra("ORDER_ID"));
+        order.getJSONArray("order_status_data").getJSONObject(0).put("date", "2026-12-11 12:30:00"); // the server's 24-hour time
         OrderDetailActivity detail = open(OrderDetailActivity.class, track);
         waitFor(() -> text(detail, R.id.txt_OrderDetail_currentStatus).equals("Order Placed"));
         assertEquals("PRODUCTS (2 ITEMS)", text(detail, R.id.txt_OrderDetail_itemsInCount));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.resView_OrderDetail_tracking)).getAdapter().getItemCount());
+        RecyclerView history = detail.findViewById(R.id.resView_OrderDetail_tracking);
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("11 Dec, 12:30 PM", ((TextView) row(history, 0).findViewById(R.id.txt_RawOrderStatusDate)).getText().toString());
+
+        // a row that showed an order waiting for payment, bound again to the ongoing order, offers to track it
+        JSONObject waiting = backend.checkout.newOrder(new JSONObject().put("user_id", order.getString("user_id")), backend.checkout.addresses.getJSONObject(0));
+        Checkout.setStatus(waiting, "waiting_for_payment", "Waiting for payment");
+        RecyclerView rows = list(orders());
+        TextView action = row(rows, 0).findViewById(R.id.txt_RawOrderTrack);
+        assertEquals("Payment", action.getText().toString());
+        rows.getAdapter().bindViewHolder(rows.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("Track", action.getText().toString());
     }
 
     @Test
@@ -144,7 +157,7 @@ public class OrderListTest extends CheckoutSteps {
 
     @Test
     public void reviewShowsOnTheProductAndThenOnlyAsWritten() throws Exception {
-        delivered("101");
+        delivered("101", "102");
         OrderListActivity activity = orders();
         tap(activity, R.id.txt_RawOrderCancel);
         Dialog sheet = sheet();
@@ -157,6 +170,14 @@ public class OrderListTest extends CheckoutSteps {
         JSONObject review = backend.catalogue.product("101").getJSONArray("product_review_list").getJSONObject(0);
         assertEquals("4", review.getString("rate"));
         assertEquals("Light and no white cast", review.getString("review"));
+
+        // the reviewed row, bound again to the product without a review, is blank and can be written in
+        RecyclerView products = sheet.findViewById(R.id.resView_AddReview);
+        View reused = row(products, 0);
+        products.getAdapter().bindViewHolder(products.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(0f, ((RatingBar) reused.findViewById(R.id.ratingBarRawWriteReview)).getRating(), 0f);
+        assertEquals("", ((EditText) reused.findViewById(R.id.edRawWriteReview)).getText().toString());
+        assertTrue(reused.findViewById(R.id.edRawWriteReview).isFocusableInTouchMode());
     }
 
     @Test

@@ -152,6 +152,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
                         binding.txtRawOrderCancel.setVisibility(View.VISIBLE);
                         binding.txtRawOrderReturnOrder.setVisibility(View.GONE);
                         binding.txtRawOrderCancel.setText(activity.getString(R.string.cancel));
+                        binding.txtRawOrderTrack.setText(activity.getString(R.string.track));
                         binding.txtRawOrderStatus.setText(orderModal.getOrder_status_text());
                         binding.txtRawOrderDate.setText("");
                         binding.txtRawOrderName.setText(orderModal.getCustomer_name());
@@ -242,6 +243,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
             txtRawOrderTotalMrp.setText(startDate + " - " + endDate);
         } catch (Exception e) {
             e.printStackTrace();
+            txtRawOrderTotalMrp.setText("");
         }
 
     }

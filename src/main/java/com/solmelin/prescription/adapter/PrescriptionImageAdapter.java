@@ -63,7 +63,7 @@ public class PrescriptionImageAdapter extends RecyclerView.Adapter<PrescriptionI
             @Override
             public void onClick(View view) {
                 listener.OnImageDelete(modal);
-                mList.remove(position);
+                mList.remove(modal);
                 notifyDataSetChanged();
             }
         });
@@ -73,7 +73,7 @@ public class PrescriptionImageAdapter extends RecyclerView.Adapter<PrescriptionI
         int imageSize = JsSystemHelper.dpToPx(activity, isOrderSummary ? 120 : 110);
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.llRawPrescriptionImgAdapter.getLayoutParams();
-        params.setMargins(marginLeftRight, marginTopBottom, marginLeftRight, marginLeftRight);
+        params.setMargins(marginLeftRight, marginTopBottom, marginLeftRight, marginTopBottom);
         params.height = imageSize;
         params.width = imageSize;
         binding.llRawPrescriptionImgAdapter.setLayoutParams(params);
