@@ -90,7 +90,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         try {
             if (dialog != null) {
-                dialog.hide();
+                dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,6 +19,7 @@ public class MDRSButton extends RelativeLayout {
 
     public MDRSButton(Context context) {
         super(context);
+        initializeView(context, null);
     }
 
     public MDRSButton(Context context, AttributeSet attrs) {

@@ -37,6 +37,7 @@ public class MDRSCartComponent extends FrameLayout {
 
     public MDRSCartComponent(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public MDRSCartComponent(@NonNull Context context, @Nullable AttributeSet attrs) {

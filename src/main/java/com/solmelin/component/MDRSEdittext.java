@@ -37,6 +37,7 @@ public class MDRSEdittext extends RelativeLayout {
 
     public MDRSEdittext(Context context) {
         super(context);
+        init(context, null);
     }
 
     public MDRSEdittext(Context context, AttributeSet attrs) {
@@ -61,9 +62,9 @@ public class MDRSEdittext extends RelativeLayout {
                 attrs, R.styleable.MDRSEdittext);
         String hint = attributes.getString(5);
         final String tempErrorMessage = attributes.getString(3);
-        mErrorMessage = attributes.getString(3);
-        mFormType = attributes.getString(4);
-        mValidationType = attributes.getString(8);
+        mErrorMessage = StringUtils.defaultString(attributes.getString(3), mErrorMessage);
+        mFormType = StringUtils.defaultString(attributes.getString(4), mFormType);
+        mValidationType = StringUtils.defaultString(attributes.getString(8), mValidationType);
         int imeOption = attributes.getInteger(1, EditorInfo.IME_ACTION_DONE);
         int inputType = attributes.getInteger(0, InputType.TYPE_CLASS_TEXT);
         boolean showHidePassword = attributes.getBoolean(7, false);
@@ -77,7 +78,7 @@ public class MDRSEdittext extends RelativeLayout {
             binding.edContentMdrsEdReferralCode.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.edContentMdrsEdReferralCode.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                    binding.edContentMdrsEdReferralCode.setInputType(binding.edContentMdrsEdReferralCode.getInputType() | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     binding.edContentMdrsEdReferralCode.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
                 }
             });
@@ -130,7 +131,7 @@ public class MDRSEdittext extends RelativeLayout {
 
     public void setForFamily() {
         Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.roboto_regular);
-        binding.txtContentMdrsEdError.setTypeface(typeface);
+        binding.edContentMdrsEdReferralCode.setTypeface(typeface);
     }
 
     public void showError() {
@@ -166,6 +167,9 @@ public class MDRSEdittext extends RelativeLayout {
                 break;
             case "mono":
                 status = StringUtils.isNotEmpty(binding.edContentMdrsEdReferralCode.getText().toString()) && getInput().length() >= 10;
+                break;
+            case "pincode":
+                status = StringUtils.isNotEmpty(binding.edContentMdrsEdReferralCode.getText().toString()) && getInput().length() >= 6;
                 break;
         }
         if (status)
@@ -213,6 +217,7 @@ public class MDRSEdittext extends RelativeLayout {
             binding.countryPickerContentMdrsEd.setVisibility(VISIBLE);
             mValidationType = "mono";
             mErrorMessage = getContext().getString(R.string.error_msg_mobile_no);
+            binding.txtContentMdrsEdError.setText(mErrorMessage);
             binding.edContentMdrsEdReferralCode.setImeOptions(EditorInfo.IME_ACTION_GO);
         }
 
@@ -223,6 +228,7 @@ public class MDRSEdittext extends RelativeLayout {
             binding.countryPickerContentMdrsEd.setVisibility(GONE);
             mValidationType = "email";
             mErrorMessage = getContext().getString(R.string.error_msg_email);
+            binding.txtContentMdrsEdError.setText(mErrorMessage);
             binding.edContentMdrsEdReferralCode.setImeOptions(EditorInfo.IME_ACTION_GO);
         }
     }

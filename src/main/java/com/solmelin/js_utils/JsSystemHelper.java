@@ -82,7 +82,7 @@ public class JsSystemHelper {
 
     public static int dpToPx(Context context, int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        int px = Math.round(dp * displayMetrics.density);
         return px;
     }
 
@@ -320,8 +320,8 @@ public class JsSystemHelper {
      * equals one of the placeholder strings "null", " ", "none" or "(null)".
      * @param c the character sequence to check, may be null*/
     public static boolean isNotEmpty(CharSequence c) {
-        return c != null && c.length() != 0 && !c.equals("null") && !c.equals(" ") &&
-                !c.equals("none") && !c.equals("") && !c.equals("(null)");
+        return c != null && c.length() != 0 && !c.toString().equals("null") && !c.toString().equals(" ") &&
+                !c.toString().equals("none") && !c.toString().equals("") && !c.toString().equals("(null)");
     }
 
     public static Intent getIntentWithClearTop(Activity obj, Class className) {
@@ -398,7 +398,7 @@ public class JsSystemHelper {
 
     public static String getFormatedNumber(String number)
     {
-        return new DecimalFormat("#,##,###").format(Integer.parseInt(number));
+        return new android.icu.text.DecimalFormat("#,##,###.##").format(Double.parseDouble(number));
     }
 
     public static void setInfiniteRecyclerVIew(final RecyclerView recycView, final Handler.Callback callback) {
@@ -527,7 +527,7 @@ public class JsSystemHelper {
     public static Bitmap scalingBitmapWithoutStreching(Bitmap bitmap)
     {
         Bitmap newBitmap=bitmap;
-        if ((bitmap.getWidth() > 1000) && (bitmap.getHeight() > 1000))
+        if ((bitmap.getWidth() > 1000) || (bitmap.getHeight() > 1000))
             if (bitmap.getWidth() > bitmap.getHeight()) {
                 newBitmap = JsScalingUtilities.createScaledBitmap(bitmap, 1000, 1000 * bitmap.getHeight() / bitmap.getWidth(), JsScalingUtilities.ScalingLogic.FIT);
                 bitmap.recycle();
@@ -600,9 +600,10 @@ public class JsSystemHelper {
         // query the media store for the file path of the given uri
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.managedQuery(uri, projection, null, null, null);
+        if (cursor == null) return null;
         activity.startManagingCursor(cursor);
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         return cursor.getString(column_index);
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -40,5 +41,27 @@ public class MDRSEdittextTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, error.getVisibility());
         assertEquals("Asha Rao", field.getInput());
+
+        MDRSEdittext pincode = binding.edAddAddressPincode;
+        pincode.setValue("5600");
+        assertFalse(pincode.checkValidation());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, pincode.findViewById(R.id.txt_ContentMdrsEd_error).getVisibility());
+    }
+
+    @Test
+    public void fieldsWithoutAttributesOrMadeInCodeRequireInputAndAllCapsKeepsTheInputType() {
+        AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        for (MDRSEdittext field : new MDRSEdittext[]{new MDRSEdittext(activity, Robolectric.buildAttributeSet().build()), new MDRSEdittext(activity)}) {
+            assertFalse(field.checkValidation());
+            field.setValue("Asha Rao");
+            assertTrue(field.checkValidation());
+        }
+
+        MDRSEdittext caps = new MDRSEdittext(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.mdrsAllCaps, "true").addAttribute(android.R.attr.inputType, "number").build());
+        activity.setContentView(caps);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(InputType.TYPE_CLASS_NUMBER, caps.getTextBoxComponent().getInputType() & InputType.TYPE_MASK_CLASS);
     }
 }
