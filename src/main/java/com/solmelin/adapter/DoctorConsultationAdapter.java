@@ -341,7 +341,7 @@ public class DoctorConsultationAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     private String getFormatedTime(String time) {
-        return JsSystemHelper.getDateInRequiredFormateForAll("hh:mm a", "yyyy-MM-dd hh:mm:ss", time);
+        return JsSystemHelper.getDateInRequiredFormateForAll("hh:mm a", "yyyy-MM-dd HH:mm:ss", time);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.solmelin.BaseActivity;
 import com.solmelin.R;
+import com.solmelin.databinding.RawAponentImageBinding;
 import com.solmelin.databinding.RawAponentTextHandcBinding;
 import com.solmelin.databinding.RawSelfImageHandcBinding;
 import com.solmelin.databinding.RawSelfTextHandcBinding;
@@ -48,6 +49,9 @@ public class HealthAndAssistantQandAadapter extends RecyclerView.Adapter<Recycle
             case TYPE_APONENT_TEXT:
                 RawAponentTextHandcBinding rawAponentTextHandc = DataBindingUtil.inflate(inflater, R.layout.raw_aponent_text_handc, parent, false);
                 return new AponentTextHolder(rawAponentTextHandc);
+            case TYPE_APONENT_IMAGE:
+                RawAponentImageBinding rawAponentImage = DataBindingUtil.inflate(inflater, R.layout.raw_aponent_image, parent, false);
+                return new AponentImageViewHolder(rawAponentImage);
 
             case TYPE_SELF_TEXT:
             default:
@@ -64,6 +68,8 @@ public class HealthAndAssistantQandAadapter extends RecyclerView.Adapter<Recycle
             bindAponentText((AponentTextHolder) holder);
         } else if (holder instanceof SelfImageViewHolder) {
             bindSelfImage((SelfImageViewHolder) holder);
+        } else if (holder instanceof AponentImageViewHolder) {
+            bindAponentImage((AponentImageViewHolder) holder);
         }
     }
 
@@ -86,6 +92,21 @@ public class HealthAndAssistantQandAadapter extends RecyclerView.Adapter<Recycle
         HealthAndAssistantQuestioinAnswerModal modal = mListQuestionAnswer.get(holder.getAdapterPosition());
         Glide.with(activity).load(modal.getMessage()).into(binder.imgRawSelfImageImage);
         binder.txtRawSelfImageTime.setText(getFormatedTime(Long.parseLong(modal.getMessage_time())));
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                activity.startActivity(new Intent(activity, FullImageActivity.class).putExtra("IMAGE_URL", modal.getMessage()));
+            }
+        });
+
+    }
+
+    private void bindAponentImage(AponentImageViewHolder holder) {
+        RawAponentImageBinding binder = holder.binding;
+        HealthAndAssistantQuestioinAnswerModal modal = mListQuestionAnswer.get(holder.getAdapterPosition());
+        Glide.with(activity).load(modal.getMessage()).into(binder.imgRawAponentPrescriptionImage);
+        binder.txtRawAponentPrescriptionTime.setText(getFormatedTime(Long.parseLong(modal.getMessage_time())));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +177,7 @@ public class HealthAndAssistantQandAadapter extends RecyclerView.Adapter<Recycle
                 collect(Collectors.toList());
         if (list.size() > 0)
             return list.get(list.size() - 1).getMessage();
-        return list.get(list.size()).getMessage();
+        return "";
     }
 
 
@@ -184,6 +205,16 @@ public class HealthAndAssistantQandAadapter extends RecyclerView.Adapter<Recycle
         RawSelfImageHandcBinding binding;
 
         public SelfImageViewHolder(RawSelfImageHandcBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+    }
+
+    public class AponentImageViewHolder extends RecyclerView.ViewHolder {
+        RawAponentImageBinding binding;
+
+        public AponentImageViewHolder(RawAponentImageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

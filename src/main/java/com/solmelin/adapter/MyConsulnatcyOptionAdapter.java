@@ -56,7 +56,7 @@ public class MyConsulnatcyOptionAdapter extends  RecyclerView.Adapter<MyConsulna
             public void onClick(View v) {
                 if(isSingleSelection) {
                     if (selectedItem.equals(modal.getTitle())) {
-                        selectedItem = modal.getTitle();
+                        selectedItem = "";
                         listener.onOptionSelected(modal, false);
                         notifyDataSetChanged();
                     } else {

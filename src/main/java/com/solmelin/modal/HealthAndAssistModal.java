@@ -194,6 +194,10 @@ public class HealthAndAssistModal {
     public static class Data {
 
         @Expose
+        @SerializedName("options")
+        private ArrayList<Options> options;
+
+        @Expose
         @SerializedName("sub_question_for_other")
         private String sub_question_for_other;
 
@@ -218,6 +222,10 @@ public class HealthAndAssistModal {
         private String sub_chatbot_detail_id;
 
         private String parent_id = "";
+
+        public ArrayList<Options> getOptions() {
+            return options;
+        }
 
         public String getAnswers() {
             return answers;

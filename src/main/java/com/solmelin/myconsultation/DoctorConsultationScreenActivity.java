@@ -100,6 +100,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
+import okio.Okio;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -483,7 +484,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
                 modalDocChat.setChat_id("");
                 modalDocChat.setConsultation_id(consultation_id);
                 modalDocChat.setConsulting_doctor_id(modalConsultingDocProfile.getConsulting_doctor_id());
-                modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd hh:mm:ss").format(new Date()));
+                modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd HH:mm:ss").format(new Date()));
                 modalDocChat.setImg_url((msg_type.equals("image")) ? msg : "");
                 modalDocChat.setMsg((msg_type.equals("msg")) ? msg : "");
                 modalDocChat.setMsg_type(msg_type);
@@ -505,12 +506,20 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
             mCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-
+                    try {
+                        JSONObject result = new JSONObject((response.isSuccessful() ? response.body() : response.errorBody()).string());
+                        if (!result.optString("status").equals("true")) {
+                            showSnackBar(result.optString("message"));
+                        }
+                    } catch (Exception e) {
+                        showSnackBar("Something went wrong, please try again");
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     manageLoader(false);
+                    showSnackBar("Something went wrong, please try again");
                 }
             });
 
@@ -755,7 +764,9 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
         binding.pagerCBCDocSelectionPagerDoc.post(new Runnable() {
             @Override
             public void run() {
-                mOnPageChangesListener.onPageSelected(0);
+                if (mList.size() > 0) {
+                    mOnPageChangesListener.onPageSelected(0);
+                }
             }
         });
 
@@ -965,18 +976,17 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
             Log.e("URI", FilePath.toString());
 
             if (FilePath.toString().startsWith("content://")) {
-                try {
-                    InputStream paramInputStream = this.getContentResolver().openInputStream(FilePath);
-                    byte[] bytes = new byte[paramInputStream.available()];
-                    paramInputStream.read(bytes);
+                try (InputStream paramInputStream = this.getContentResolver().openInputStream(FilePath)) {
+                    byte[] bytes = Okio.buffer(Okio.source(paramInputStream)).readByteArray();
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Consult_" + System.currentTimeMillis() + ".pdf");
                     if (!file.exists()) {
                         file.createNewFile();
                     }
 
                     //write the bytes in file
-                    FileOutputStream fos = new FileOutputStream(file);
-                    fos.write(bytes);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        fos.write(bytes);
+                    }
                     apiCallUploadPdf(file, true);
 
                 } catch (FileNotFoundException e) {
@@ -1051,7 +1061,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
         modalDocChat.setChat_id("");
         modalDocChat.setConsultation_id(consultation_id);
         modalDocChat.setConsulting_doctor_id(modalConsultingDocProfile.getConsulting_doctor_id());
-        modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd hh:mm:ss").format(new Date()));
+        modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd HH:mm:ss").format(new Date()));
         modalDocChat.setImg_url(filename.toString());
         modalDocChat.setMsg("");
         modalDocChat.setMsg_type("image");
@@ -1128,7 +1138,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
                     modalDocChat.setChat_id("");
                     modalDocChat.setConsultation_id(consultation_id);
                     modalDocChat.setConsulting_doctor_id(modalConsultingDocProfile.getConsulting_doctor_id());
-                    modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd hh:mm:ss").format(new Date()));
+                    modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd HH:mm:ss").format(new Date()));
                     modalDocChat.setImg_url(image_url + "/" + image);
                     modalDocChat.setMsg("");
                     modalDocChat.setMsg_type("pdf");

@@ -363,7 +363,7 @@ public class HealthAssistantScreen extends BaseActivity {
             HealthAndAssistModal.Data mSubModal = new Gson().fromJson(mQAModal.getMessage_detail_object(), HealthAndAssistModal.Data.class);
 
             if (mSubModal.getQuestion_type().equals("objective") || mSubModal.getQuestion_type().equals("multiple_choice")) {
-                showBottomSheetOptions(mQAModal.getMessage_detail_object(), false);
+                showBottomSheetOptions(mQAModal.getMessage_detail_object(), true);
                 binding.llHealthAndAssistantMessage.setVisibility(View.GONE);
                 modalFroDescriptiveAnswer = null;
             } else if (mSubModal.getQuestion_type().equals("descriptive")) {
@@ -372,7 +372,7 @@ public class HealthAssistantScreen extends BaseActivity {
             } else if (mSubModal.getQuestion_type().equals("upload_file")) {
                 binding.llHealthAndAssistantMessage.setVisibility(View.GONE);
                 modalFroDescriptiveAnswer = null;
-                showBottomSheetUploadAttachment(mQAModal.getMessage_detail_object(), false);
+                showBottomSheetUploadAttachment(mQAModal.getMessage_detail_object(), true);
             }
         } else {
             HealthAndAssistModal mModal = new Gson().fromJson(mQAModal.getMessage_detail_object(), HealthAndAssistModal.class);
@@ -421,7 +421,7 @@ public class HealthAssistantScreen extends BaseActivity {
         HealthAndAssistModal.Data finalMSubModal = mSubModal;
         HealthAndAssistModal finalMModal = mModal;
         MyConsulnatcyOptionAdapter.OnOptionSelectedListener licons;
-        mBinding.resViewContentConsulOption.setAdapter(new MyConsulnatcyOptionAdapter(this, mModal.getOptions(), mModal.getQuestion_type().equals("multiple_choice") ? false : true, licons = new MyConsulnatcyOptionAdapter.OnOptionSelectedListener() {
+        mBinding.resViewContentConsulOption.setAdapter(new MyConsulnatcyOptionAdapter(this, isSubQuestion ? mSubModal.getOptions() : mModal.getOptions(), (isSubQuestion ? mSubModal.getQuestion_type() : mModal.getQuestion_type()).equals("multiple_choice") ? false : true, licons = new MyConsulnatcyOptionAdapter.OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(HealthAndAssistModal.Options modal, boolean isSelected) {
                 if (isSubQuestion ? finalMSubModal.getQuestion_type().equals("objective") : finalMModal.getQuestion_type().equals("objective")) {
@@ -499,7 +499,7 @@ public class HealthAssistantScreen extends BaseActivity {
             }
         });
 
-        Objects.requireNonNull(mBinding.resViewRawConsultoptionUploadAttachmenImages.getAdapter()).registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
@@ -509,7 +509,9 @@ public class HealthAssistantScreen extends BaseActivity {
                     mBinding.btnRawConsultOptionSelect.setButtonEnable(false);
                 }
             }
-        });
+        };
+        Objects.requireNonNull(mBinding.resViewRawConsultoptionUploadAttachmenImages.getAdapter()).registerAdapterDataObserver(observer);
+        dialog.setOnDismissListener(d -> prescriptionImageAdapter.unregisterAdapterDataObserver(observer));
 
         mBinding.btnRawConsultOptionSelect.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -606,7 +608,9 @@ public class HealthAssistantScreen extends BaseActivity {
             }
         };
         binding.pagerCBCDocSelectionPagerDoc.addOnPageChangeListener(onPageChangeCallback);
-        binding.pagerCBCDocSelectionPagerDoc.post(() -> onPageChangeCallback.onPageSelected(0));
+        binding.pagerCBCDocSelectionPagerDoc.post(() -> {
+            if (list.size() > 0) onPageChangeCallback.onPageSelected(0);
+        });
         dialog.show();
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
     }
@@ -820,7 +824,7 @@ public class HealthAssistantScreen extends BaseActivity {
                             for (HealthAndAssistModal.Options optionModal : modal.getOptions()) {
                                 if (optionModal.getTitle().equals(finalMSubModal.getParent_option())) {
                                     for (HealthAndAssistModal.Data subMModal : optionModal.getData()) {
-                                        if (subMModal.getParent_option().equals(optionModal.getTitle())) {
+                                        if (subMModal.getSub_chatbot_detail_id().equals(finalMSubModal.getSub_chatbot_detail_id())) {
 
                                             if (prescriptionImageAdapter.getList().size() > 0) {
                                                 subMModal.setAnswers(new Gson().toJson(prescriptionImageAdapter.getListOfImagesOnly()));

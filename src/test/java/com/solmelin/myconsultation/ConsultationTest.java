@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,10 @@ public class ConsultationTest extends BackendTest {
         HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
         JSONObject answers = waitForConsultation(userId).getJSONObject("answers");
 
+        RecyclerView first = sheet(R.id.resView_ContentConsulOption).findViewById(R.id.resView_ContentConsulOption);
+        click(row(first, 0).findViewById(R.id.llRowFilterCat));
+        click(row(first, 0).findViewById(R.id.llRowFilterCat)); // "Acne" tapped again is no longer shown as chosen
+        assertEquals(ContextCompat.getColor(a, R.color.color_474747), ((TextView) row(first, 0).findViewById(R.id.txtRowFilterCatLable)).getCurrentTextColor());
         choose(a, "Hair fall");
         waitFor(() -> answers.has("1"));
         EditText text = a.findViewById(R.id.ed_HealthAsistant_message);
@@ -137,11 +142,12 @@ public class ConsultationTest extends BackendTest {
         list.findViewById(R.id.mdrsButton_MyConsultation).performClick();
         assertEquals(1, shadowOf(list).getNextStartedActivity().getIntExtra("IS_NEW", 0));
 
-        backend.consultation.create(userId);
+        backend.consultation.create(userId).put("created_at", "2024-05-02 12:30:00"); // the server's 24-hour time
         controller.pause().resume();
         RecyclerView rows = list.findViewById(R.id.resView_MyConsultation);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals("Health Assistant", text(row(rows, 0), R.id.txt_RawMyConsultation_doctor));
+        assertEquals("02 May 2024, 12:30 PM", text(row(rows, 0), R.id.txt_RawMyConsultation_date));
         row(rows, 0).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(HealthAssistantScreen.class.getName(), next.getComponent().getClassName());
@@ -153,7 +159,7 @@ public class ConsultationTest extends BackendTest {
         String userId = loggedInUser().getString("user_id");
         JSONObject c = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "1");
         String id = c.getString("consultation_id");
-        backend.consultation.doctorSends(id, "Hello, I am Dr. Meera");
+        backend.consultation.doctorSends(id, "Hello, I am Dr. Meera").put("created_at", "2024-05-02 12:05:00");
         ActivityController<DoctorConsultationScreenActivity> controller = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
                 new Intent().putExtra("MY_CONSULTATION_ID", id)).setup();
         DoctorConsultationScreenActivity a = controller.get();
@@ -161,6 +167,7 @@ public class ConsultationTest extends BackendTest {
         waitFor(() -> chat.getAdapter().getItemCount() == 1 + 2 * 4); // the doctor's message and the chatbot's Q&A
         assertEquals("Dr.Meera Iyer", text(a, R.id.txt_DocConsultation_nameOfDoc));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_DocConsultation_message).getVisibility());
+        assertEquals("12:05 PM", text(row(chat, 8), R.id.txt_RawAponentTextHandCTime));
 
         a.findViewById(R.id.img_DocConsultation_send).performClick(); // an empty message is not sent (nor shown)
         assertEquals(9, chat.getAdapter().getItemCount());
@@ -172,6 +179,10 @@ public class ConsultationTest extends BackendTest {
         waitFor(() -> chats.length() == 3);
         assertEquals("from", chats.getJSONObject(2).getString("type"));
         assertEquals("Should I stop the cream?", chats.getJSONObject(2).getString("msg"));
+        ((EditText) a.findViewById(R.id.ed_DocConsultation_message)).setText("   ");
+        click(a.findViewById(R.id.img_DocConsultation_send)); // the server refuses a blank message: the user is told
+        waitFor(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Please type a message", text(a, com.google.android.material.R.id.snackbar_text));
 
         a.findViewById(R.id.img_DocConsultation_attachment).performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -180,6 +191,21 @@ public class ConsultationTest extends BackendTest {
         waitFor(() -> chats.length() == 4);
         assertEquals("image", chats.getJSONObject(3).getString("msg_type"));
 
+        byte[] pdf = new byte[20000];
+        java.util.Arrays.fill(pdf, (byte) '%');
+        Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/7");
+        shadowOf(a.getContentResolver()).registerInputStream(document, new java.io.SequenceInputStream( // a provider that hands the file over in parts
+                new java.io.ByteArrayInputStream(pdf, 0, 8192), new java.io.ByteArrayInputStream(pdf, 8192, pdf.length - 8192)));
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS).mkdirs();
+        click(a.findViewById(R.id.img_DocConsultation_attachment));
+        menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        (menu instanceof ListView ? (ListView) menu : (ListView) ((ViewGroup) menu).getChildAt(0)).performItemClick(null, 2, 2); // Document
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        waitFor(() -> chats.length() == 5);
+        assertEquals("pdf", chats.getJSONObject(4).getString("msg_type"));
+        assertEquals(pdf.length, new File(backend.uploads, chats.getJSONObject(4).getString("attachment_name")).length());
+
         // socket.io-client 2.1.0 hands an event that comes before its own connect ack to the listener with the wrong args
         java.lang.reflect.Field socket = DoctorConsultationScreenActivity.class.getDeclaredField("iSocket");
         socket.setAccessible(true);
@@ -187,7 +213,7 @@ public class ConsultationTest extends BackendTest {
         waitFor(() -> appSocket.connected() && backend.consultation.online(userId));
         backend.consultation.doctorSends(id, "Yes, stop it for a week");
         backend.consultation.doctorSends(id, "Use the sunscreen daily");
-        waitFor(() -> chat.getAdapter().getItemCount() == 9 + 3 + 2);
+        waitFor(() -> chat.getAdapter().getItemCount() == 9 + 5 + 2);
         assertEquals("Use the sunscreen daily", text(row(chat, chat.getAdapter().getItemCount() - 1), R.id.txt_RawAponentTextHandCMessage));
 
         backend.consultation.complete(id);
@@ -250,6 +276,75 @@ public class ConsultationTest extends BackendTest {
             } else assertEquals(text.startsWith("The") ? "7" : "8", open.getStringExtra("MY_CONSULTATION_ID"));
         }
         assertEquals(java.util.Arrays.asList("7", "8"), broadcast);
+    }
+
+    @Test
+    public void eachSubQuestionOfAChosenOptionIsAskedOnceUnderItsOwnTitle() throws Exception {
+        JSONArray questions = backend.seed.getJSONArray("chatbot_questions");
+        String seeded = questions.toString();
+        JSONArray options = new JSONArray().put(new JSONObject().put("title", "Yes").put("data", new JSONArray())).put(new JSONObject().put("title", "No").put("data", new JSONArray()));
+        questions.getJSONObject(0).getJSONArray("options").getJSONObject(1).put("data", new JSONArray() // under "Hair fall"
+                .put(subQuestion("11", "descriptive", "How much hair do you lose a day?"))
+                .put(subQuestion("12", "descriptive", "Does it run in your family?"))
+                .put(subQuestion("13", "objective", "Is your scalp itchy?").put("options", options)));
+        try {
+            loggedInUser();
+            HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
+            choose(a, "Hair fall");
+            answer(a, "About a hundred");
+            answer(a, "Two months");
+            answer(a, "Yes, my father"); // the second sub-question, answered, is not asked again
+            assertEquals(View.GONE, a.findViewById(R.id.ll_HealthAndAssistant_message).getVisibility());
+            assertEquals("Which of these have you already tried?", text(sheet(R.id.resView_ContentConsulOption), R.id.txt_ContentConsulOptionTitle));
+            choose(a, "Creams");
+            assertEquals("Is your scalp itchy?", text(sheet(R.id.resView_ContentConsulOption), R.id.txt_ContentConsulOptionTitle));
+            choose(a, "No");
+            assertEquals("Please upload photos of the affected area", text(sheet(R.id.ll_RawConsultoptionUploadAttachmenGallery), R.id.txt_ContentConsulOptionTitle));
+        } finally {
+            backend.seed.put("chatbot_questions", new JSONArray(seeded));
+        }
+    }
+
+    @Test
+    public void noDoctorFoundIsShownInTheAssistantAndOnChangingTheDoctor() throws Exception {
+        String userId = loggedInUser().getString("user_id");
+        JSONArray doctors = backend.seed.getJSONArray("consulting_doctors");
+        backend.seed.put("consulting_doctors", new JSONArray());
+        try {
+            answered(userId);
+            assistant();
+            assertEquals("0 specialist doctors found", text(sheet(R.id.pager_CBCDocSelectionPagerDoc), R.id.txt_CBCDocSelectionFoundDocList));
+
+            String id = answered(userId).put("is_paid", "1").getString("consultation_id");
+            backend.consultation.refund(id);
+            ShadowDialog.reset();
+            DoctorConsultationScreenActivity a = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
+                    new Intent().putExtra("MY_CONSULTATION_ID", id)).setup().get();
+            waitFor(() -> a.findViewById(R.id.btn_DocConsult_changeDoc).isShown());
+            click(a.findViewById(R.id.btn_DocConsult_changeDoc));
+            assertEquals("0 specialist doctors found", text(sheet(R.id.pager_CBCDocSelectionPagerDoc), R.id.txt_CBCDocSelectionFoundDocList));
+        } finally {
+            backend.seed.put("consulting_doctors", doctors);
+        }
+    }
+
+    private static JSONObject subQuestion(String id, String type, String question) throws Exception {
+        return new JSONObject().put("sub_chatbot_detail_id", id).put("sub_question", question).put("question_type", type)
+                .put("parent_option", "Hair fall").put("sub_question_for_other", "").put("answers", "");
+    }
+
+    // Types the answer to the question that the assistant asks and sends it.
+    private static void answer(HealthAssistantScreen a, String answer) {
+        EditText text = a.findViewById(R.id.ed_HealthAsistant_message);
+        waitFor(text::isShown);
+        text.setText(answer);
+        click(a.findViewById(R.id.img_HealthAsistant_send));
+        waitFor(() -> text.getText().length() == 0);
+    }
+
+    private static void click(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
     }
 
     // A consultation of the user whose chatbot questions are all answered (the last one with a photo).

@@ -41,7 +41,7 @@ public class MyConsultationAdapter extends RecyclerView.Adapter<MyConsultationAd
         boolean isPaid = modal.getIs_paid().equals("1");
 
         binding.txtRawMyConsultationDoctor.setText(modal.getFirst_name().isEmpty() ? activity.getString(R.string.health_assistant) : "Dr. " + modal.getFirst_name() + " " + modal.getLast_name());
-        binding.txtRawMyConsultationDate.setText(JsSystemHelper.getDateInRequiredFormateForAll("dd MMM yyyy, hh:mm a", "yyyy-MM-dd hh:mm:ss", modal.getCreated_at()));
+        binding.txtRawMyConsultationDate.setText(JsSystemHelper.getDateInRequiredFormateForAll("dd MMM yyyy, hh:mm a", "yyyy-MM-dd HH:mm:ss", modal.getCreated_at()));
         if (!isPaid) {
             binding.txtRawMyConsultationStatus.setText(R.string.consultation_not_paid);
         } else if (modal.getEnd_chat().equals("1")) {
