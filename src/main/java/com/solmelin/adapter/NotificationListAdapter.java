@@ -53,7 +53,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         NotificationModal modal = mList.get(position);
         binder.txtRawNotificationTitle.setText(modal.getTitle());
         binder.txtRawNotificationMessage.setText(modal.getMessage());
-        SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = null;
         try {
             date = parser.parse(modal.getCreated_at());

@@ -89,6 +89,8 @@ public class ResetPasswordActivity extends BaseActivity {
                     binding.progressBar1.setProgress(33);
                     binding.txtResetPassword.setText("Week");
                 }
+                // the field's own watcher asked for the form check before this strength was known
+                EventBus.getDefault().post(new EventCheckForm("reset_password"));
             }
 
             @Override
@@ -147,10 +149,8 @@ public class ResetPasswordActivity extends BaseActivity {
     public void onFormUpdate(EventCheckForm restPass) {
         if (restPass.getForm_type().equals("reset_password")) {
             boolean isFirstName = StringUtils.isNotEmpty(binding.edResetEmail.getInput());
-            if (passwordStrenth) {
-                binding.btnResetSubmit.setButtonEnable(isFirstName);
-                binding.btnResetSubmit.setClickable(isFirstName);
-            }
+            binding.btnResetSubmit.setButtonEnable(passwordStrenth && isFirstName);
+            binding.btnResetSubmit.setClickable(passwordStrenth && isFirstName);
         }
     }
 }

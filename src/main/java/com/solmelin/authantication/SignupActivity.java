@@ -50,6 +50,7 @@ public class SignupActivity extends BaseActivity {
     private ActivitySignupBinding binding;
     private String openFrom = "";
     private boolean showBackIcon = false;
+    private TextWatcher monoWatcher = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,7 +149,8 @@ public class SignupActivity extends BaseActivity {
         });
         binding.headerSignUp.manageVisibilityOfbackIcon(SolmeLinUtils.isExploringAsGuestUser || showBackIcon);
         final boolean[] checkValidatioin = {false};
-        binding.edSignUpMono.getTextBoxComponent().addTextChangedListener(new TextWatcher() {
+        binding.edSignUpMono.getTextBoxComponent().removeTextChangedListener(monoWatcher);
+        monoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -171,7 +173,8 @@ public class SignupActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        binding.edSignUpMono.getTextBoxComponent().addTextChangedListener(monoWatcher);
     }
 
     public class HandlerSignup {
@@ -277,6 +280,7 @@ public class SignupActivity extends BaseActivity {
                 URL url = new URL(AppClass.url("https://api.ipify.org"));
                 Scanner scanner = new Scanner(url.openStream(), "UTF-8");
                 ip = scanner.useDelimiter("\\A").next();
+                scanner.close();
                 System.out.println("My current IP address is " + ip);
             } catch (IOException e) {
                 e.printStackTrace();

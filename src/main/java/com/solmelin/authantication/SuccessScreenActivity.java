@@ -77,8 +77,10 @@ public class SuccessScreenActivity extends AppCompatActivity {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         animation.setDuration(800);
         binding.imgSuccessScreenImg.setAnimation(animation);
+        animation = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         animation.setDuration(1200);
         binding.txtSuccessScreenTitle.setAnimation(animation);
+        animation = AnimationUtils.loadAnimation(this, R.anim.bottom_anim);
         animation.setDuration(1600);
         binding.txtSuccessScreenMsg.setAnimation(animation);
     }

@@ -18,6 +18,7 @@ import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -232,10 +233,16 @@ public class PillReminderModal {
 
     public static Calendar getCalendarInstanceAccordingToTime(String time) {
         try {
-            Date date = new SimpleDateFormat("hh:mm aa").parse(time);
+            Date date = new SimpleDateFormat("hh:mm aa", Locale.US).parse(time);
             Calendar calander = Calendar.getInstance();
             if (date != null) {
+                // the parsed time of day is on 1 Jan 1970: the alarm starts at it today, or tomorrow once it has passed
+                Calendar today = Calendar.getInstance();
                 calander.setTime(date);
+                calander.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DATE));
+                if (calander.before(today)) {
+                    calander.add(Calendar.DATE, 1);
+                }
             }
             Log.e("##date_hours", String.valueOf(calander.get(Calendar.HOUR_OF_DAY)));
             Log.e("##date_minutes", String.valueOf(calander.get(Calendar.MINUTE)));
@@ -277,7 +284,9 @@ public class PillReminderModal {
                 }
                 i++;
             }
-            pill.remove(i);
+            if (i < pill.size()) {   // the dose may already be taken or skipped from the app's Missed list
+                pill.remove(i);
+            }
             AppClass.preferences.storeDataIntoPreFerance("REMINDER_MISSED", new Gson().toJson(pill));
             EventBus.getDefault().post(new EventUpdteMissledAlarm());
             Log.e("##MISSED_REMINDER", " Reminder removed from missed alarm list brow... " + new Gson().toJson(pill));

@@ -1,5 +1,6 @@
 package com.solmelin.otheractivities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,10 +40,14 @@ public class ContactUsActivity extends BaseActivity {
         binding.txtContactUsActivityTxtEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent gmail = new Intent(Intent.ACTION_VIEW,Uri.parse("mailto:"+"help@store.example"));
+                Intent gmail = new Intent(Intent.ACTION_VIEW,Uri.parse("mailto:"+binding.txtContactUsActivityTxtEmail.getText()));
                 gmail.putExtra(Intent.EXTRA_SUBJECT,"");
                 gmail.putExtra(Intent.EXTRA_TEXT,"");
-                startActivity(gmail);
+                try {
+                    startActivity(gmail);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -130,6 +135,8 @@ public class ContactUsActivity extends BaseActivity {
         binding.edNeedHelpEmail.addTextChangedListener(watcher);
         binding.edNeedHelpFullname.addTextChangedListener(watcher);
         binding.edNeedHelpMessage.addTextChangedListener(watcher);
+        binding.edNeedHelpMobileNumber.addTextChangedListener(watcher);
+        binding.edNeedHelpQueryType.addTextChangedListener(watcher);
 
         binding.btnNeedHelpSend.setOnClickListener(new View.OnClickListener() {
             @Override

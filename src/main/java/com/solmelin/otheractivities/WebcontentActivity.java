@@ -95,12 +95,13 @@ public class WebcontentActivity extends BaseActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     LoadingDialog.cancelLoading();
-                    String replyResponse = response.body().string();
+                    String replyResponse = response.isSuccessful() ? response.body().string() : "";
                     binding.txtWebContent.setText(HtmlCompat.fromHtml(replyResponse, HtmlCompat.FROM_HTML_MODE_COMPACT));
                     binding.pbarWebContentActivity.setVisibility(View.GONE);
                 } catch (IOException e) {
                     e.printStackTrace();
                     LoadingDialog.cancelLoading();
+                    binding.pbarWebContentActivity.setVisibility(View.GONE);
                 }
             }
 

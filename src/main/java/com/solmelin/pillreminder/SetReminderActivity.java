@@ -146,6 +146,7 @@ public class SetReminderActivity extends BaseActivity {
                     @Override
                     public void onEventSelected(SetReminderAdapter.ModalEvent event_) {
                         event[0] = event_.getTitle();
+                        time[0] = null;
                         bindingBottomSheet.resViewBottomsheetAddReminderTime.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
 
                         SetReminderAdapter setReminderAdapter = new SetReminderAdapter(

@@ -217,6 +217,12 @@ public class AccountsTest extends BackendTest {
         EditText password = ((MDRSEdittext) reset.findViewById(R.id.ed_ResetEmail)).getTextBoxComponent();
         for (char c : "newpass12".toCharArray()) password.append(String.valueOf(c));
         assertTrue(texts(reset).contains("Medium"));
+        password.setText("newpass");                       // edited down to a weak one: not sent
+        assertTrue(texts(reset).contains("Week"));
+        tap(reset, "Submit");
+        finishCalls();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        password.append("12");
         tap(reset, "Submit");
         assertEquals("SET_PASS", next(SuccessScreenActivity.class).getStringExtra("OPEN_FOR"));
         assertEquals("newpass12", backend.accounts.passwords.get("1"));

@@ -17,11 +17,21 @@ import com.solmelin.R;
 import com.solmelin.myconsultation.DoctorConsultationScreenActivity;
 import com.solmelin.myorder.OrderDetailActivity;
 
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class NotificationListActivityTest extends BackendTest {
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -35,6 +45,8 @@ public class NotificationListActivityTest extends BackendTest {
     @Test
     public void openingNotificationsMarksThemReadAndGoesToTheirOrderOrConsultation() throws Exception {
         String userId = loggedInUser().getString("user_id");
+        long day = 24 * 3600 * 1000L;   // the device clock shows half past noon: the server's 24-hour times read 12:30
+        TimeZone.setDefault(new SimpleTimeZone((int) ((day + day / 2 + day / 48 - System.currentTimeMillis() % day) % day), "device"));
         JSONObject order = backend.info.notify(userId, "Order placed", "Your order #501 is placed", "501", "");
         JSONObject consultation = backend.info.notify(userId, "Doctor replied", "Dr. Sen sent you a message", "", "77");
         NotificationListActivity activity = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
@@ -43,6 +55,7 @@ public class NotificationListActivityTest extends BackendTest {
         assertEquals("Doctor replied", title(list, 0));
         assertEquals("Order placed", title(list, 1));
         assertEquals("Welcome to Solmelin", title(list, 2));
+        assertEquals("just now", ((TextView) row(list, 1).findViewById(R.id.txt_RawNotificationAgo)).getText().toString());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.fl_RawNotificationReadLayer).getVisibility());
 
         row(list, 1).performClick();

@@ -79,6 +79,11 @@ public class InfoScreensTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, backend.info.messages.length());
         assertFalse(activity.isFinishing());
+
+        type(activity, R.id.ed_NeedHelp_mobileNumber, "");
+        type(activity, R.id.ed_NeedHelp_message, "Refund?");
+        type(activity, R.id.ed_NeedHelp_mobileNumber, "9876543210");   // the mobile number filled in last
+        assertTrue(send.isEnable());
     }
 
     @Test
@@ -114,6 +119,17 @@ public class InfoScreensTest extends BackendTest {
             String html = backend.seed.getJSONObject("pages").getString(pages[i]);
             waitFor(() -> page.findViewById(R.id.pbar_WebContentActivity).getVisibility() == View.GONE);
             assertEquals(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), text(page, R.id.txt_WebContent));
+        }
+
+        JSONObject seeded = backend.seed.getJSONObject("pages");
+        Object aboutUs = seeded.remove("aboutUs");   // the server answers the page with an error status
+        try {
+            root.getChildAt(2).performClick();
+            WebcontentActivity page = Robolectric.buildActivity(WebcontentActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+            waitFor(() -> page.findViewById(R.id.pbar_WebContentActivity).getVisibility() == View.GONE);
+            assertEquals("", text(page, R.id.txt_WebContent));
+        } finally {
+            seeded.put("aboutUs", aboutUs);
         }
     }
 

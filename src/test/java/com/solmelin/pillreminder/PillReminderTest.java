@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -104,6 +105,7 @@ public class PillReminderTest {
 
     @Test
     public void setReminderSavesTwoRemindersShownOnTheTimelineWithDailyAlarms() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());   // the device's date is today (Robolectric's starts in 1970)
         PillreminderListActivity list = open(PillreminderListActivity.class, null);
         RecyclerView timeline = list.findViewById(R.id.resView_PillReminderLisr);
         assertEquals(View.VISIBLE, list.findViewById(R.id.img_PillreminderList_emptyView).getVisibility());
@@ -134,6 +136,8 @@ public class PillReminderTest {
         List<String> at = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm a : scheduled) {
             assertEquals(AlarmManager.INTERVAL_DAY, a.interval);
+            long ahead = a.triggerAtTime - System.currentTimeMillis();   // the next time of day, not 1970
+            assertTrue(String.valueOf(ahead), ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
             at.add(new SimpleDateFormat("hh:mm aa", Locale.US).format(a.triggerAtTime));
         }
         assertTrue(at.toString(), at.contains("08:00 PM") && at.contains("02:30 PM"));
@@ -201,5 +205,14 @@ public class PillReminderTest {
         assertFalse(opened.get(1).get().isFinishing());
         assertTrue(PillReminderModal.getListOfPillReminder().isEmpty());
         assertEquals(0, alarms(app).getScheduledAlarms().size());
+
+        // a time picked for Evening does not stay when the event changes to Morning
+        sheet = fillReminder(new Intent(), "Ibuprofen", "Evening", "08:00 pm", null, "Tablet");
+        pick(sheet, R.id.resView_BottomsheetAddReminderEvent, "Morning");
+        pick(sheet, R.id.resView_BottomsheetAddReminderDosage, "1");
+        sheet.findViewById(R.id.txt_BottomSheetAddReminderOkay).performClick();
+        idle();
+        assertEquals("Please select time", ShadowToast.getTextOfLatestToast());
+        assertTrue(PillReminderModal.getListOfPillReminder().isEmpty());
     }
 }

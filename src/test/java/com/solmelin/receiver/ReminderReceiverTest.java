@@ -129,5 +129,8 @@ public class ReminderReceiverTest {
         idle();
         assertTrue(PillReminderModal.getListOfPillReminderMissed().isEmpty());
         assertEquals(0, missed.getAdapter().getItemCount());
+        notifications.getAllNotifications().get(0).actions[1].actionIntent.send();   // the notification's Take after it
+        idle();
+        assertEquals(0, notifications.size());
     }
 }
