@@ -116,7 +116,7 @@ public class DashActivity extends BaseActivity {
         binding.shimerDashAdapter.getRoot().setVisibility(visibility);
     }
 
-    // The default address gives the city shown as "deliver to"; a combo's "buy now" goes on with it.
+    // The default address (else the last one in the list) gives the city shown as "deliver to"; a combo's "buy now" goes on with it.
     private void apiCallAddress(final DashMustBuyComboModal combo) {
         new ServiceCall(this, AppClass.getApi().getUserAddressList(SolmeLinUtils.getUserData().getToken(),
                 SolmeLinUtils.getUserData().getUser_id()), new ServiceCallListner() {
@@ -127,7 +127,7 @@ public class DashActivity extends BaseActivity {
                             new TypeToken<ArrayList<AddressModal>>() {
                             }.getType());
                     for (AddressModal modal : list)
-                        if (modal.getDefault_().equals("1") && addressModal == null)
+                        if ((modal.getDefault_().equals("1") || modal == list.get(list.size() - 1)) && addressModal == null)
                             setAddress(modal);
                     if (combo != null && addressModal != null)
                         buyCombo(combo);

@@ -291,7 +291,11 @@ public class ProductDetailActivity extends BaseActivity {
                     break;
                 }
             }
-            setPackageSizeDetail(modalPackSize);
+            if (modalPackSize != null) { // with no default pack, the product goes on at its own price until a pack is picked
+                setPackageSizeDetail(modalPackSize);
+                modal.setPrice(modalPackSize.getPrice());
+                modal.setSale_price(modalPackSize.getSale_price());
+            }
         } else {
             binding.llPrdDetailPacksize.setVisibility(View.GONE);
         }

@@ -78,6 +78,7 @@ public class ProductListActivity extends BaseActivity {
     private FilterBrandAdapter fltr_brand_adapter;
     private FilterDiscountAdapter fltr_discount_adapter;
     private FilterConcernAdapter fltr_concern_adapter;
+    private TextWatcher subFilterWatcher;
 
 
     private final ArrayList<String> flter_selected_cat = new ArrayList<>();
@@ -224,7 +225,7 @@ public class ProductListActivity extends BaseActivity {
     }
 
     private void showSortingBottomSheet() {
-        final String[] mSortingType = {""};
+        final String[] mSortingType = {mSort};
         ContentDialogBottomSheetSortBinding contentBottomSheetBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.content_dialog_bottom_sheet_sort, null, false);
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.TransparentDialog);
         dialog.setContentView(contentBottomSheetBinding.getRoot());
@@ -373,7 +374,8 @@ public class ProductListActivity extends BaseActivity {
     }
 
     private void apiCallGetSubFilterList(String type, ContentFilterBottomsheetBinding binding) {
-        binding.edFilterSearch.addTextChangedListener(new TextWatcher() {
+        binding.edFilterSearch.removeTextChangedListener(subFilterWatcher); // only the shown main category's list is searched
+        binding.edFilterSearch.addTextChangedListener(subFilterWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
 
@@ -383,16 +385,16 @@ public class ProductListActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 switch (type) {
                     case "brands":
-                        fltr_brand_adapter.getFilter().filter(s);
+                        if (fltr_brand_adapter != null) fltr_brand_adapter.getFilter().filter(s);
                         break;
                     case "categories":
-                        fltr_cat_adapter.getFilter().filter(s);
+                        if (fltr_cat_adapter != null) fltr_cat_adapter.getFilter().filter(s);
                         break;
                     case "concern":
-                        fltr_concern_adapter.getFilter().filter(s);
+                        if (fltr_concern_adapter != null) fltr_concern_adapter.getFilter().filter(s);
                         break;
                     case "discount":
-                        fltr_discount_adapter.getFilter().filter(s);
+                        if (fltr_discount_adapter != null) fltr_discount_adapter.getFilter().filter(s);
                         break;
                 }
             }

@@ -57,7 +57,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.MyView
 			binding.txtRawWishListAdapterOff.setVisibility(View.VISIBLE);
 		}
 
-		if (!modal.getDiscount().equals("0"))
+		if (Double.parseDouble(modal.getDiscount()) > 0)
 		{
 			binding.txtRawWishListAdapterOff.setText(String.format("%s%% Off", modal.getDiscount()));
 			binding.txtRawWishListAdapterOff.setVisibility(View.VISIBLE);

@@ -48,9 +48,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -211,6 +213,41 @@ public class DashActivityTest extends BackendTest {
         assertTrue(next.getStringExtra("MUST_BY_COMBO_MODAL").contains("\"product_combo_id\":\"1\""));
         assertTrue(next.getStringExtra("ADDRESS_MODAL").contains("\"user_address_id\":\"9\""));
         assertEquals("Pune 411001", ((TextView) activity.findViewById(R.id.txt_Dash_cityName)).getText().toString());
+    }
+
+    @Test
+    public void comboBuyNowGoesOnWithTheLastAddressWhenNoneIsDefault() throws Exception {
+        JSONObject user = loggedInUser();
+        for (String id : new String[]{"8", "9"})
+            backend.checkout.addresses.put(new JSONObject().put("user_address_id", id).put("user_id", user.getString("user_id")).put("name", "Asha")
+                    .put("city", "Pune").put("pincode", "41100" + id).put("default", "0"));
+        DashActivity activity = dashboard();
+        View combo = find(activity.findViewById(R.id.resView_Dash_apphome), "Acne Care Combo");
+        while (!(combo.getParent() instanceof RecyclerView)) combo = (View) combo.getParent();
+        combo.findViewById(R.id.txt_MustBuyComboBuyNow).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrescriptionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("ADDRESS_MODAL").contains("\"user_address_id\":\"9\""));
+        assertEquals("Pune 411009", ((TextView) activity.findViewById(R.id.txt_Dash_cityName)).getText().toString());
+    }
+
+    @Test
+    public void aCustomBannerThatNoAppCanOpenLeavesTheDashboardRunning() throws Exception {
+        JSONArray banners = backend.seed.getJSONArray("banners");
+        banners.put(new JSONObject().put("image", "https://shop.example/images/banner_offer.jpg").put("type", "custom").put("product_id", "solmelin-offer:summer"));
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no installed app handles the link
+            DashActivity activity = dashboard();
+            RecyclerView list = activity.findViewById(R.id.resView_Dash_banner);
+            assertEquals(4, list.getAdapter().getItemCount());
+            list.scrollToPosition(3);
+            waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+            list.findViewHolderForAdapterPosition(3).itemView.performClick();
+            assertFalse(activity.isFinishing());
+        } finally {
+            banners.remove(3);
+        }
     }
 
     @Test

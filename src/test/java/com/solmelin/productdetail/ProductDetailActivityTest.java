@@ -16,6 +16,7 @@ import com.solmelin.component.MDRSCartComponent;
 import com.solmelin.otheractivities.FullImageActivity;
 import com.solmelin.productlist.CatalogueTest;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -132,6 +133,41 @@ public class ProductDetailActivityTest extends CatalogueTest {
         assertEquals(1, cartItem("102", "").getQty());
         assertEquals(1, cartItem("106", "").getQty());
         assertEquals(2, MDRSCartComponent.getTotalCartCout());
+    }
+
+    @Test
+    public void withoutADefaultPackSizeTheDetailStillFillsIn() throws Exception {
+        JSONArray packs = backend.seed.getJSONArray("products").getJSONObject(3).getJSONArray("pack_size");
+        packs.getJSONObject(0).put("default", "0");
+        try {
+            ProductDetailActivity activity = open("104");
+            assertEquals("₹ 559", text(activity.getWindow().getDecorView(), R.id.txt_PrdDetail_price));
+            assertEquals(1, count(activity, R.id.resView_PrdDetail_reviews));
+        } finally {
+            packs.getJSONObject(0).put("default", "1");
+        }
+    }
+
+    @Test
+    public void theDefaultPackSizeGoesToTheCartAtItsOwnPrice() throws Exception {
+        JSONObject serum = backend.seed.getJSONArray("products").getJSONObject(3), gel = backend.seed.getJSONArray("products").getJSONObject(2);
+        serum.put("sale_price", "500"); // the 30 ml default pack sells at 559
+        gel.getJSONArray("frequently").put("104");
+        try {
+            ProductDetailActivity activity = open("104");
+            activity.findViewById(R.id.txt_PrdDetail_addToCart).performClick();
+            settle(1000);
+            assertEquals("559", new JSONObject(cartItem("104", "21").getDescription()).getString("sale_price"));
+
+            ProductDetailActivity withFrequent = open("103");
+            click(withFrequent.getWindow().getDecorView(), "ADD ALL TO CART");
+            waitFor(() -> shadowOf(withFrequent).peekNextStartedActivity() != null);
+            assertEquals(2, cartItem("104", "21").getQty());
+            assertEquals("559", new JSONObject(cartItem("104", "21").getDescription()).getString("sale_price"));
+        } finally {
+            serum.put("sale_price", "559");
+            gel.getJSONArray("frequently").remove(1);
+        }
     }
 
     @Test

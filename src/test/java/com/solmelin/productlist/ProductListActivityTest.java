@@ -2,20 +2,31 @@ package com.solmelin.productlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solmelin.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ProductListActivityTest extends CatalogueTest {
 
@@ -99,5 +110,66 @@ public class ProductListActivityTest extends CatalogueTest {
         settle(500);
         assertEquals(8, list(activity).getAdapter().getItemCount());
         assertNull(snack(activity));
+    }
+
+    @Test
+    public void aDealCountsDownTheTimeLeftAndARowShowsOnlyItsOwnDeal() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a device east of UTC
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        JSONArray products = backend.seed.getJSONArray("products");
+        try {
+            // the serum's deal ends in two days, the others' tomorrow
+            for (int i = 0; i < products.length(); i++)
+                products.getJSONObject(i).put("sale_from_date", day.format(new Date()))
+                        .put("sale_to_date", day.format(new Date(System.currentTimeMillis() + (i == 3 ? 2 : 1) * 86400000L)));
+            ProductListActivity activity = open();
+            settle(1000);
+            View serum = row(list(activity), 0), sunscreen = row(list(activity), 1);
+            assertEquals("Niacinamide Serum 10%", text(serum, R.id.txtRowProductAdapterTitle));
+            long left = (day.parse(day.format(new Date(System.currentTimeMillis() + 86400000L))).getTime() - System.currentTimeMillis()) / 1000;
+            String underADay = text(sunscreen, R.id.txtRowProductAdapterDealEndsIn), overADay = text(serum, R.id.txtRowProductAdapterDealEndsIn);
+            assertTrue(underADay, underADay.matches("\\d\\d:\\d\\d:\\d\\d"));
+            assertTrue(overADay, overADay.matches("1 days \\d\\d:\\d\\d:\\d\\d"));
+            assertEquals(left, seconds(underADay), 60);
+            assertEquals(left, seconds(overADay.substring(7)), 60);
+
+            // all deals over: once the list is loaded again, no row goes on counting down the deal it showed before
+            row(list(activity), 5);
+            for (int i = 0; i < products.length(); i++)
+                products.getJSONObject(i).put("sale_to_date", day.format(new Date(System.currentTimeMillis() - 86400000L)));
+            sort(activity, "Price: Low to High");
+            settle(2000);
+            for (int i = 0; i < list(activity).getAdapter().getItemCount(); i++)
+                assertEquals("00:00:00", text(row(list(activity), i), R.id.txtRowProductAdapterDealEndsIn));
+        } finally {
+            TimeZone.setDefault(zone);
+            for (int i = 0; i < products.length(); i++) {
+                products.getJSONObject(i).remove("sale_from_date");
+                products.getJSONObject(i).remove("sale_to_date");
+            }
+        }
+    }
+
+    private static long seconds(String time) {
+        String[] parts = time.split(":");
+        return Long.parseLong(parts[0]) * 3600 + Long.parseLong(parts[1]) * 60 + Long.parseLong(parts[2]);
+    }
+
+    @Test
+    public void typingInTheFilterSearchBeforeTheListHasLoaded() {
+        ProductListActivity activity = open();
+        click(activity.findViewById(android.R.id.content), "FILTER");
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog instanceof BottomSheetDialog) shown = dialog;
+        View sheet = shown.getWindow().getDecorView();
+        EditText search = sheet.findViewById(R.id.ed_FilterSearch);
+        RecyclerView rows = sheet.findViewById(R.id.resView_FilterSub);
+        search.setText("Sun"); // the categories have not loaded yet
+        waitFor(() -> withText(rows, "Sunscreens") != null);
+        search.setText("Moist");
+        settle(50);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Moisturisers", text(row(rows, 0), R.id.txtRowFilterCatLable));
     }
 }

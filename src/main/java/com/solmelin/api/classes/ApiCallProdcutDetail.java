@@ -36,6 +36,8 @@ public class ApiCallProdcutDetail {
                             attrId = packSize.getAttribute_id();
                             valueId = packSize.getAtt_value_id_();
                             value = packSize.getValue();
+                            modal.setPrice(packSize.getPrice());
+                            modal.setSale_price(packSize.getSale_price());
                             break;
                         }
                     }

@@ -42,6 +42,7 @@ public class DashAdapter extends RecyclerView.Adapter<DashAdapter.MyViewHolder> 
         dashAdapterBinding.txtDashAdapterTitle.setText(dashModal.getTitle());
         dashAdapterBinding.txtDashAdapterSeeAll.setVisibility(View.INVISIBLE);
 
+        holder.snapHelper.attachToRecyclerView(null); // only a health-concern row snaps page by page
         switch (dashModal.getMenu_slug()) {
             case "deal_of_the_day":
                 dashAdapterBinding.llDashAdapterTitle.setVisibility(dashModal.getDeal_of_the_day().size() > 0 ? View.VISIBLE : View.GONE);
@@ -64,10 +65,7 @@ public class DashAdapter extends RecyclerView.Adapter<DashAdapter.MyViewHolder> 
             case "shop_by_health_concern":
                 dashAdapterBinding.llDashAdapterTitle.setVisibility(dashModal.getShop_by_health_concern().size() > 0 ? View.VISIBLE : View.GONE);
                 dashAdapterBinding.resViewDashadapter.setAdapter(new HealthConcernAdapter(activity, dashModal.getShop_by_health_concern()));
-                // a rebound holder may already carry a snap helper
-                if (dashAdapterBinding.resViewDashadapter.getOnFlingListener() == null) {
-                    new PagerSnapHelper().attachToRecyclerView(dashAdapterBinding.resViewDashadapter);
-                }
+                holder.snapHelper.attachToRecyclerView(dashAdapterBinding.resViewDashadapter);
                 break;
             case "trending_products":
                 dashAdapterBinding.llDashAdapterTitle.setVisibility(dashModal.getTrending_products().size() > 0 ? View.VISIBLE : View.GONE);
@@ -118,6 +116,7 @@ public class DashAdapter extends RecyclerView.Adapter<DashAdapter.MyViewHolder> 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowDashAdapterBinding binding;
+        final PagerSnapHelper snapHelper = new PagerSnapHelper();
 
         public MyViewHolder(RowDashAdapterBinding itemBinding) {
             super(itemBinding.getRoot());

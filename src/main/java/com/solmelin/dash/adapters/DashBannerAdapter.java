@@ -1,5 +1,6 @@
 package com.solmelin.dash.adapters;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -68,7 +69,11 @@ public class DashBannerAdapter extends RecyclerView.Adapter<DashBannerAdapter.My
                     case "custom":
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(mList.get(position).getProduct_id()));
-                        activity.startActivity(intent);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                         break;
 
 

@@ -107,6 +107,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
         } else {
             binding.txtRowProductAdapterMrp.setText("");
         }
+        if (holder.timer != null) holder.timer.cancel(); // a rebound row drops the countdown of the product it showed
         if (StringUtils.isNotEmpty(modal.getSale_from_date()) && StringUtils.isNotEmpty(modal.getSale_to_date())) {
             binding.llRowProductAdapterDealEndsIn.setVisibility(View.VISIBLE);
             try {
@@ -114,15 +115,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
                 Date endDate = simpleDateFormat.parse(modal.getSale_to_date());
                 Log.e("endDate", "" + endDate);
                 long trialyLong = endDate.getTime() - (Calendar.getInstance()).getTimeInMillis();
-                new CountDownTimer(trialyLong, 1000) {
+                holder.timer = new CountDownTimer(trialyLong, 1000) {
                     @Override
                     public void onTick(long p0) {
 
-                        SimpleDateFormat dayFormat = new SimpleDateFormat("DD", Locale.US);
-                        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
-                        String days = dayFormat.format(p0);
-                        String time = timeFormat.format(p0);
-                        if (Double.parseDouble(days) > 0) {
+                        long days = p0 / 86400000;
+                        String time = String.format(Locale.US, "%02d:%02d:%02d", p0 / 3600000 % 24, p0 / 60000 % 60, p0 / 1000 % 60);
+                        if (days > 0) {
                             binding.txtRowProductAdapterDealEndsIn.setText(String.format("%s days %s", days, time));
                         } else {
                             binding.txtRowProductAdapterDealEndsIn.setText(time);
@@ -136,6 +135,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
                 }.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.llRowProductAdapterDealEndsIn.setVisibility(View.GONE);
             }
         } else {
             binding.llRowProductAdapterDealEndsIn.setVisibility(View.GONE);
@@ -219,6 +219,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowProductAdapterBinding binding;
+        CountDownTimer timer;
 
         public MyViewHolder(RowProductAdapterBinding binding) {
             super(binding.getRoot());

@@ -87,8 +87,9 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<FilterBrandAdapter.
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String charString = constraint.toString();
+            FilterResults filterResults = new FilterResults();
             if (charString.isEmpty()) {
-                mListFilter = mList;
+                filterResults.values = mList;
             }
             else {
                 ArrayList<DashBrandModal> filteredList = new ArrayList<>();
@@ -97,11 +98,9 @@ public class FilterBrandAdapter extends RecyclerView.Adapter<FilterBrandAdapter.
                         filteredList.add(modal);
                     }
                 }
-                mListFilter = filteredList;
+                filterResults.values = filteredList;
             }
 
-            FilterResults filterResults = new FilterResults();
-            filterResults.values = mListFilter;
             return filterResults;
         }
 

@@ -87,8 +87,9 @@ public class FilterCateAdapter extends RecyclerView.Adapter<FilterCateAdapter.My
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String charString = constraint.toString();
+            FilterResults filterResults = new FilterResults();
             if (charString.isEmpty()) {
-                mListFilter = mList;
+                filterResults.values = mList;
             } else {
                 ArrayList<FilterCategoryModal> filteredList = new ArrayList<>();
                 for (FilterCategoryModal row : mList) {
@@ -97,11 +98,9 @@ public class FilterCateAdapter extends RecyclerView.Adapter<FilterCateAdapter.My
                     }
                 }
 
-                mListFilter = filteredList;
+                filterResults.values = filteredList;
             }
 
-            FilterResults filterResults = new FilterResults();
-            filterResults.values = mListFilter;
             return filterResults;
         }
 

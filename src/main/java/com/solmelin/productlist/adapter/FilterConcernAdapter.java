@@ -87,8 +87,9 @@ public class FilterConcernAdapter extends RecyclerView.Adapter<FilterConcernAdap
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String charString = constraint.toString();
+            FilterResults filterResults = new FilterResults();
             if (charString.isEmpty()) {
-                mListFilter = mList;
+                filterResults.values = mList;
             } else {
                 ArrayList<DashModalHealthConcern> filteredList = new ArrayList<>();
                 for (DashModalHealthConcern row : mList) {
@@ -97,11 +98,9 @@ public class FilterConcernAdapter extends RecyclerView.Adapter<FilterConcernAdap
                     }
                 }
 
-                mListFilter = filteredList;
+                filterResults.values = filteredList;
             }
 
-            FilterResults filterResults = new FilterResults();
-            filterResults.values = mListFilter;
             return filterResults;
         }
 

@@ -96,8 +96,9 @@ public class FilterDiscountAdapter extends RecyclerView.Adapter<FilterDiscountAd
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             String charString = constraint.toString();
+            FilterResults filterResults = new FilterResults();
             if (charString.isEmpty()) {
-                mListFilter = mList;
+                filterResults.values = mList;
             }
             else {
                 ArrayList<FlterDiscountModal> filteredList = new ArrayList<>();
@@ -107,11 +108,9 @@ public class FilterDiscountAdapter extends RecyclerView.Adapter<FilterDiscountAd
                     }
                 }
 
-                mListFilter = filteredList;
+                filterResults.values = filteredList;
             }
 
-            FilterResults filterResults = new FilterResults();
-            filterResults.values = mListFilter;
             return filterResults;
         }
 
