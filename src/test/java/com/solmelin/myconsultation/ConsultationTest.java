@@ -171,12 +171,13 @@ public class ConsultationTest extends BackendTest {
 
         a.findViewById(R.id.img_DocConsultation_send).performClick(); // an empty message is not sent (nor shown)
         assertEquals(9, chat.getAdapter().getItemCount());
+        JSONArray chats = c.getJSONArray("chats");
         for (String msg : new String[]{"It itches at night", "Should I stop the cream?"}) {
+            int sent = chats.length();
             ((EditText) a.findViewById(R.id.ed_DocConsultation_message)).setText(msg);
             a.findViewById(R.id.img_DocConsultation_send).performClick();
+            waitFor(() -> chats.length() == sent + 1); // two sends at once may reach the server in either order
         }
-        JSONArray chats = c.getJSONArray("chats");
-        waitFor(() -> chats.length() == 3);
         assertEquals("from", chats.getJSONObject(2).getString("type"));
         assertEquals("Should I stop the cream?", chats.getJSONObject(2).getString("msg"));
         ((EditText) a.findViewById(R.id.ed_DocConsultation_message)).setText("   ");

@@ -87,6 +87,7 @@ public class PaymentDetailsTest extends CheckoutSteps {
         OrderSummaryActivity summary = open(OrderSummaryActivity.class, new Intent().putExtra("FOR_MUST_BY_COMBO", "FOR_MUST_BY_COMBO")
                 .putExtra("MUST_BY_COMBO_MODAL", backend.catalogue.combo("1").toString()).putExtra("ADDRESS_MODAL", address.toString()));
         waitFor(() -> text(summary, R.id.txt_OrderSummary_shippingFee).equals("Free"));
+        finishCalls(); // a combo shows Free at once: the server's cash-on-delivery fee comes with the shipping answer
         click(summary, "PROCEED");
         PaymentDetailsActivity payment = open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class));
         pay(payment, 2);
