@@ -38,7 +38,7 @@ public class AppClass extends Application {
     public static Gson gson;
     public static SnackBarView snackBarView;
     public static NetworkConnectivity networkConnectivity;
-    public static Ringtone r;
+    public static Ringtone ringtone;
     public static AppPreferences app_preferences;
 
     public static Gson getGson() {
@@ -91,12 +91,12 @@ public class AppClass extends Application {
                 .build();
 
         Uri alarmUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
-        r = RingtoneManager.getRingtone(getApplicationContext(), alarmUri);
+        ringtone = RingtoneManager.getRingtone(getApplicationContext(), alarmUri);
 
     }
 
     public void initChannels(Context context) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

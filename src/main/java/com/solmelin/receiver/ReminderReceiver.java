@@ -133,8 +133,8 @@ public class ReminderReceiver extends BroadcastReceiver {
 
         PillReminderModal.setMissedAlarm(pillReminderModal);
         try {
-            if (!AppClass.r.isPlaying())
-                AppClass.r.play();
+            if (!AppClass.ringtone.isPlaying())
+                AppClass.ringtone.play();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,8 +158,8 @@ public class ReminderReceiver extends BroadcastReceiver {
     public static void skipReminder(Context context, PillReminderModal pillReminderModal) {
         PillReminderModal.deleteMissedReminder(context, pillReminderModal);
         try {
-            if (AppClass.r.isPlaying())
-                AppClass.r.stop();
+            if (AppClass.ringtone.isPlaying())
+                AppClass.ringtone.stop();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,8 +168,8 @@ public class ReminderReceiver extends BroadcastReceiver {
     public static void takeReminder(Context context, PillReminderModal pillReminderModal) {
         PillReminderModal.deleteMissedReminder(context, pillReminderModal);
         try {
-            if (AppClass.r.isPlaying())
-                AppClass.r.stop();
+            if (AppClass.ringtone.isPlaying())
+                AppClass.ringtone.stop();
         } catch (Exception e) {
             e.printStackTrace();
         }
