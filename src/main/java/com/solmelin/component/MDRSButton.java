@@ -42,11 +42,11 @@ public class MDRSButton extends RelativeLayout {
         binding = DataBindingUtil.inflate(inflater, R.layout.content_mdrs_button, this, true);
         TypedArray attributes = getContext().obtainStyledAttributes(
                 attrs, R.styleable.MDRSButton);
-        String lable = attributes.getString(1);
+        String lable = attributes.getString(R.styleable.MDRSButton_mdrsLable);
         if (lable != null)
             binding.setLable(lable);
-        isEnable = attributes.getBoolean(0, true);
-        boolean isOutlineButton = attributes.getBoolean(2, false);
+        isEnable = attributes.getBoolean(R.styleable.MDRSButton_mdrsEnable, true);
+        boolean isOutlineButton = attributes.getBoolean(R.styleable.MDRSButton_mdrsOutline, false);
         if (isOutlineButton) {
             binding.relMDRSButtonContent.setBackgroundResource(R.drawable.bg_textinput_filled);
             binding.txtContentMdrsButtonLable.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));

@@ -60,21 +60,21 @@ public class MDRSEdittext extends RelativeLayout {
         binding = DataBindingUtil.inflate(inflater, R.layout.content_mdrs_edittext, this, true);
         TypedArray attributes = getContext().obtainStyledAttributes(
                 attrs, R.styleable.MDRSEdittext);
-        String hint = attributes.getString(5);
-        final String tempErrorMessage = attributes.getString(3);
-        mErrorMessage = StringUtils.defaultString(attributes.getString(3), mErrorMessage);
-        mFormType = StringUtils.defaultString(attributes.getString(4), mFormType);
-        mValidationType = StringUtils.defaultString(attributes.getString(8), mValidationType);
-        int imeOption = attributes.getInteger(1, EditorInfo.IME_ACTION_DONE);
-        int inputType = attributes.getInteger(0, InputType.TYPE_CLASS_TEXT);
-        boolean showHidePassword = attributes.getBoolean(7, false);
+        String hint = attributes.getString(R.styleable.MDRSEdittext_mdrsHint);
+        final String tempErrorMessage = attributes.getString(R.styleable.MDRSEdittext_mdrsErrorMessage);
+        mErrorMessage = StringUtils.defaultString(attributes.getString(R.styleable.MDRSEdittext_mdrsErrorMessage), mErrorMessage);
+        mFormType = StringUtils.defaultString(attributes.getString(R.styleable.MDRSEdittext_mdrsFormType), mFormType);
+        mValidationType = StringUtils.defaultString(attributes.getString(R.styleable.MDRSEdittext_mdrsValidationType), mValidationType);
+        int imeOption = attributes.getInteger(R.styleable.MDRSEdittext_android_imeOptions, EditorInfo.IME_ACTION_DONE);
+        int inputType = attributes.getInteger(R.styleable.MDRSEdittext_android_inputType, InputType.TYPE_CLASS_TEXT);
+        boolean showHidePassword = attributes.getBoolean(R.styleable.MDRSEdittext_mdrsShowHidePassword, false);
         binding.imgContentMdrsEdShowHindePass.setVisibility(showHidePassword ? VISIBLE : GONE);
         if (showHidePassword) {
             setForFamily();
             binding.edContentMdrsEdReferralCode.setTransformationMethod(new PasswordTransformationMethod());
         }
 
-        if (attributes.getBoolean(2, false))
+        if (attributes.getBoolean(R.styleable.MDRSEdittext_mdrsAllCaps, false))
             binding.edContentMdrsEdReferralCode.post(new Runnable() {
                 @Override
                 public void run() {
@@ -82,7 +82,7 @@ public class MDRSEdittext extends RelativeLayout {
                     binding.edContentMdrsEdReferralCode.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
                 }
             });
-        boolean showCountryPiker = attributes.getBoolean(6, false);
+        boolean showCountryPiker = attributes.getBoolean(R.styleable.MDRSEdittext_mdrsShowCountryPicker, false);
         binding.countryPickerContentMdrsEd.setVisibility(showCountryPiker ? VISIBLE : GONE);
         binding.countryPickerContentMdrsEd.setTextView_selectedCountry(null);
         binding.txtContentMdrsEdError.setText(mErrorMessage);
