@@ -33,7 +33,7 @@ public class MDRSEdittext extends RelativeLayout {
     private String mValidationType = "empty";
     private String mFormType = "empty";
     private String mErrorMessage = "Please fill the required field";
-    private boolean isPasswordVisible = true;
+    private boolean isPasswordHidden = true;
 
     public MDRSEdittext(Context context) {
         super(context);
@@ -111,14 +111,14 @@ public class MDRSEdittext extends RelativeLayout {
         binding.imgContentMdrsEdShowHindePass.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isPasswordVisible) {
-                    isPasswordVisible = false;
+                if (isPasswordHidden) {
+                    isPasswordHidden = false;
                     setForFamily();
                     binding.edContentMdrsEdReferralCode.setTransformationMethod(null);
                     binding.imgContentMdrsEdShowHindePass.setImageResource(R.drawable.ic_hide_pass);
                     binding.edContentMdrsEdReferralCode.setSelection(getInput().length());
                 } else {
-                    isPasswordVisible = true;
+                    isPasswordHidden = true;
                     setForFamily();
                     binding.edContentMdrsEdReferralCode.setTransformationMethod(new PasswordTransformationMethod());
                     binding.imgContentMdrsEdShowHindePass.setImageResource(R.drawable.ic_show_pass);
