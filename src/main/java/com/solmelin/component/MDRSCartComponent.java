@@ -107,14 +107,14 @@ public class MDRSCartComponent extends FrameLayout {
             }.getType());
             int selectedIndex = -1;
             for (int i = 0; i < list.size(); i++) {
-                CartModal temp = list.get(i);
+                CartModal savedModal = list.get(i);
                 boolean validAttr1 = true;
                 boolean validAttr2 = true;
-                if (StringUtils.isNotEmpty(modal.getAttribute_id()) && StringUtils.isNotEmpty(temp.getAttribute_id())) {
-                    validAttr1 = modal.getAttribute_value_id().equals(temp.getAttribute_value_id());
-                    validAttr2 = modal.getAttribute_id().equals(temp.getAttribute_id());
+                if (StringUtils.isNotEmpty(modal.getAttribute_id()) && StringUtils.isNotEmpty(savedModal.getAttribute_id())) {
+                    validAttr1 = modal.getAttribute_value_id().equals(savedModal.getAttribute_value_id());
+                    validAttr2 = modal.getAttribute_id().equals(savedModal.getAttribute_id());
                 }
-                if (temp.getPrd_id().equals(modal.getPrd_id()) && validAttr1 && validAttr2) {
+                if (savedModal.getPrd_id().equals(modal.getPrd_id()) && validAttr1 && validAttr2) {
                     selectedIndex = i;
                     break;
                 }
@@ -138,7 +138,7 @@ public class MDRSCartComponent extends FrameLayout {
         if (StringUtils.isNotEmpty(cart)) {
             ArrayList<CartModal> list = new Gson().fromJson(cart, new TypeToken<ArrayList<CartModal>>() {
             }.getType());
-            for (CartModal CartModal : list) cartCount += CartModal.getQty();
+            for (CartModal modal : list) cartCount += modal.getQty();
         }
         return cartCount;
     }
@@ -160,9 +160,8 @@ public class MDRSCartComponent extends FrameLayout {
     public static ArrayList<CartModal> getCartItems() {
         String cart = AppClass.preferences.getValueFromPreferance("CART");
         if (StringUtils.isNotEmpty(cart)) {
-            ArrayList<CartModal> list = new Gson().fromJson(cart, new TypeToken<ArrayList<CartModal>>() {
+            return new Gson().fromJson(cart, new TypeToken<ArrayList<CartModal>>() {
             }.getType());
-            return list;
         }
         return new ArrayList<>();
     }
@@ -180,8 +179,8 @@ public class MDRSCartComponent extends FrameLayout {
         if (StringUtils.isNotEmpty(cart)) {
             ArrayList<CartModal> list = new Gson().fromJson(cart, new TypeToken<ArrayList<CartModal>>() {
             }.getType());
-            for (CartModal CartModal : list) if (CartModal.getPrd_id().equals(id)) {
-                qty = CartModal.getQty();
+            for (CartModal modal : list) if (modal.getPrd_id().equals(id)) {
+                qty = modal.getQty();
                 break;
             }
         }
