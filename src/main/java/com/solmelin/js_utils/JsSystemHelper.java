@@ -82,15 +82,13 @@ public class JsSystemHelper {
 
     public static int dpToPx(Context context, int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = Math.round(dp * displayMetrics.density);
-        return px;
+        return Math.round(dp * displayMetrics.density);
     }
 
     public static float convertPixelsToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = px / (metrics.densityDpi / 160f);
-        return dp;
+        return px / (metrics.densityDpi / 160f);
     }
 
     private static Random rndForRandomColor;
@@ -115,7 +113,7 @@ public class JsSystemHelper {
 
     // Picks the color at index modulo the list size.
     public static int getNonRepetitiveColorFromYourColorList(int index) {
-        int c = 0;
+        int color = 0;
         int newIndex;
         if (listColors == null) {
             listColors = new ArrayList<>();
@@ -133,14 +131,14 @@ public class JsSystemHelper {
             for (int j = 0; j <= index; j++) {
                 if (index < listColors.size()) {
                     if (index == i) {
-                        c = listColors.get(i);
+                        color = listColors.get(i);
                         break;
                     }
                 } else {
                     if (newIndex >= 0) {
                         newIndex = newIndex - listColors.size();
                         if (newIndex == i) {
-                            c = listColors.get(i);
+                            color = listColors.get(i);
                             break;
                         }
                     } else {
@@ -150,7 +148,7 @@ public class JsSystemHelper {
                 }
             }
         }
-        return c;
+        return color;
     }
 
 
@@ -296,7 +294,7 @@ public class JsSystemHelper {
     public static void showKeyBoard(Context context) {
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideSoftKeyBoard(Context context, View view) {
@@ -324,30 +322,30 @@ public class JsSystemHelper {
                 !c.toString().equals("none") && !c.toString().equals("") && !c.toString().equals("(null)");
     }
 
-    public static Intent getIntentWithClearTop(Activity obj, Class className) {
-        Intent intent = new Intent(obj, className);
+    public static Intent getIntentWithClearTop(Activity activity, Class className) {
+        Intent intent = new Intent(activity, className);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
-    public static void sendIntentToCamera(Activity activityName) {
+    public static void sendIntentToCamera(Activity activity) {
         JsSdcardUtils.MEDIA_FILE_ORIGINAL = JsSdcardUtils.returnImageFileName();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            JsSdcardUtils.CAMERA_IMAGE_URI = FileProvider.getUriForFile(activityName, activityName.getPackageName() + ".provider", JsSdcardUtils.MEDIA_FILE_ORIGINAL);
+            JsSdcardUtils.CAMERA_IMAGE_URI = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", JsSdcardUtils.MEDIA_FILE_ORIGINAL);
         } else {
             JsSdcardUtils.CAMERA_IMAGE_URI = Uri.fromFile(JsSdcardUtils.MEDIA_FILE_ORIGINAL);
         }
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, JsSdcardUtils.CAMERA_IMAGE_URI);
-        activityName.startActivityForResult(cameraIntent, 1001);
+        activity.startActivityForResult(cameraIntent, 1001);
     }
 
-    public static void sendIntentToGallery(Activity activityName) {
-        Intent i = new
+    public static void sendIntentToGallery(Activity activity) {
+        Intent galleryIntent = new
                 Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        activityName.startActivityForResult(i, 1002);
+        activity.startActivityForResult(galleryIntent, 1002);
     }
 
     public static void setObjectNullFromSystemHelper(ObjectsNeedsToBeNull whichObjectToDestroy)
@@ -369,10 +367,10 @@ public class JsSystemHelper {
 
     }
 
-    public static void setIntentWithTransAnimation(Activity obj, Class className) {
-        Intent intent = new Intent(obj, className);
-        obj.startActivity(intent);
-        obj.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    public static void setIntentWithTransAnimation(Activity activity, Class className) {
+        Intent intent = new Intent(activity, className);
+        activity.startActivity(intent);
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     public static String html2text(String html) {
@@ -446,7 +444,7 @@ public class JsSystemHelper {
         nstdScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
-                View view = (View) nstdScrollView.getChildAt(nstdScrollView.getChildCount() - 1);
+                View view = nstdScrollView.getChildAt(nstdScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (nstdScrollView.getHeight() + nstdScrollView
                         .getScrollY()));
                 if (diff == 0) {
