@@ -10,7 +10,7 @@ public class JsTimeAgo {
     public static String getTimeAgo(long inputTime) {
         // values below this are treated as seconds and converted to milliseconds
         if (inputTime < 1000000000000L) {
-            inputTime *= 1000;
+            inputTime *= SECOND_MILLIS;
         }
         long now = System.currentTimeMillis();
 
