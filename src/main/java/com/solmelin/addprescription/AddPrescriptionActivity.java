@@ -270,10 +270,10 @@ public class AddPrescriptionActivity extends BaseActivity {
             public void onSuccess(JSONObject response, String message) {
                 try {
 
-                    String arrAddressList = response.getJSONArray("list").toString();
-                    ArrayList<PastPrescriptionModal> addressModalList = new Gson().fromJson(arrAddressList, new TypeToken<ArrayList<PastPrescriptionModal>>() {
+                    String arrPastPrescriptionList = response.getJSONArray("list").toString();
+                    ArrayList<PastPrescriptionModal> pastPrescriptionList = new Gson().fromJson(arrPastPrescriptionList, new TypeToken<ArrayList<PastPrescriptionModal>>() {
                     }.getType());
-                    showBottomSheetPastPxSelection(addressModalList);
+                    showBottomSheetPastPxSelection(pastPrescriptionList);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -346,7 +346,7 @@ public class AddPrescriptionActivity extends BaseActivity {
         });
     }
 
-    private void showBottomSheetPastPxSelection(ArrayList<PastPrescriptionModal> addressModalList) {
+    private void showBottomSheetPastPxSelection(ArrayList<PastPrescriptionModal> pastPrescriptionList) {
         ContentBottomsheetPastPxBinding bindingBottomSheet = DataBindingUtil.inflate(getLayoutInflater(), R.layout.content_bottomsheet_past_px, null, false);
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(this, R.style.TransparentDialog);
         mBottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -376,7 +376,7 @@ public class AddPrescriptionActivity extends BaseActivity {
         bindingBottomSheet.resViewBottomSheetPastPx.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
         bindingBottomSheet.resViewBottomSheetPastPx.addItemDecoration(new ItemOffsetDecoration(16, false));
 
-        PastPxSelectionAdapter pastPxSelectionAdapter = new PastPxSelectionAdapter(this, addressModalList, new PastPxSelectionAdapter.OnImageSelection() {
+        PastPxSelectionAdapter pastPxSelectionAdapter = new PastPxSelectionAdapter(this, pastPrescriptionList, new PastPxSelectionAdapter.OnImageSelection() {
             @Override
             public void onImgaeSelected(ArrayList<PastPrescriptionModal> selectedPastPxList) {
                 mListSelected.clear();

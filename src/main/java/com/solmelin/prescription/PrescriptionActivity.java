@@ -157,7 +157,7 @@ public class PrescriptionActivity extends BaseActivity {
 
         prescriptionImageAdapter = new PrescriptionImageAdapter(this, new ArrayList<>(), new PrescriptionImageAdapter.OnPrescriptionImageListener() {
             @Override
-            public void OnImageDelete(PrescriptionImageModal postion) {
+            public void OnImageDelete(PrescriptionImageModal prescriptionImageModal) {
 
             }
         });
@@ -279,8 +279,8 @@ public class PrescriptionActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject responceJson, String Message) {
                 try {
-                String listDemo = responceJson.getJSONArray("list").toString();
-                ArrayList<PastPrescriptionModal> list = new Gson().fromJson(listDemo,new TypeToken<ArrayList<PastPrescriptionModal>>(){}.getType());
+                String arrPastPrescriptionList = responceJson.getJSONArray("list").toString();
+                ArrayList<PastPrescriptionModal> list = new Gson().fromJson(arrPastPrescriptionList,new TypeToken<ArrayList<PastPrescriptionModal>>(){}.getType());
                 showBottomSheetPastPxSelection(list);
                 } catch (Exception e) {
                     e.printStackTrace();
