@@ -118,8 +118,8 @@ public class OrderSummaryActivity extends BaseActivity {
                 Log.e("gstNumber", "gstNumber : " + gstNumber);
 
                 isForUploadPrescription = true;
-                String promocodes = getIntent().getStringExtra("PRESCRIPTION");
-                mListPrescriptiomImages = new Gson().fromJson(promocodes, new TypeToken<ArrayList<PrescriptionImageModal>>() {
+                String strPrescription = getIntent().getStringExtra("PRESCRIPTION");
+                mListPrescriptiomImages = new Gson().fromJson(strPrescription, new TypeToken<ArrayList<PrescriptionImageModal>>() {
                 }.getType());
 
                 String strAddress = getIntent().getStringExtra("ADDRESS_MODAL");
@@ -130,8 +130,8 @@ public class OrderSummaryActivity extends BaseActivity {
 
             } else if (getIntent().hasExtra("FOR_MUST_BY_COMBO")) {
                 if (getIntent().hasExtra("PRESCRIPTION")) {
-                    String promocodes = getIntent().getStringExtra("PRESCRIPTION");
-                    mListPrescriptiomImages = new Gson().fromJson(promocodes, new TypeToken<ArrayList<PrescriptionImageModal>>() {
+                    String strPrescription = getIntent().getStringExtra("PRESCRIPTION");
+                    mListPrescriptiomImages = new Gson().fromJson(strPrescription, new TypeToken<ArrayList<PrescriptionImageModal>>() {
                     }.getType());
                 }
 
@@ -148,8 +148,8 @@ public class OrderSummaryActivity extends BaseActivity {
                 binding.edOrderSummaryDocName.setVisibility(View.VISIBLE);
             } else {
                 if (getIntent().hasExtra("PRESCRIPTION")) {
-                    String promocode = getIntent().getStringExtra("PRESCRIPTION");
-                    mListPrescriptiomImages = new Gson().fromJson(promocode, new TypeToken<ArrayList<PrescriptionImageModal>>() {
+                    String strPrescription = getIntent().getStringExtra("PRESCRIPTION");
+                    mListPrescriptiomImages = new Gson().fromJson(strPrescription, new TypeToken<ArrayList<PrescriptionImageModal>>() {
                     }.getType());
                 }
                 if (getIntent().hasExtra("ORDER_DETAIL_MODAL")) {
@@ -350,9 +350,7 @@ public class OrderSummaryActivity extends BaseActivity {
             return 0.0;
         }
         if (modalPromoList.getDiscount_type().equals("flat")) {
-            double discount = Double.parseDouble(new DecimalFormat("#.#").format(Double.parseDouble(modalPromoList.getDiscount_amount())));
-
-            return discount;
+            return Double.parseDouble(new DecimalFormat("#.#").format(Double.parseDouble(modalPromoList.getDiscount_amount())));
         }
         double discount = 0.0;
         for (MDRSCartComponent.CartModal cartModal : cartAdapter.getmList()) {
@@ -560,7 +558,6 @@ public class OrderSummaryActivity extends BaseActivity {
                 }
                 products = jsonArray.toString();
             } else {
-                ArrayList<MDRSCartComponent.CartModal> mListCart = this.mListCart;
                 JSONArray jsonArray = new JSONArray();
                 for (MDRSCartComponent.CartModal modal : mListCart) {
                     JSONObject jsonObject = new JSONObject();
@@ -596,8 +593,7 @@ public class OrderSummaryActivity extends BaseActivity {
                         binding.txtOrderSummaryPriceFloating.setText(strTotalPay);
                     } else {
                         String currency = getString(R.string.ruppies) + " ";
-                        String to_be_paid_doub1 = to_be_paid.replace(currency, "");
-                        double to_be_paid_doub = Double.parseDouble(to_be_paid_doub1);
+                        double to_be_paid_doub = Double.parseDouble(to_be_paid.replace(currency, ""));
                         double shipping_charges_doub = Double.parseDouble(shipping_charges);
                         double totalPay = to_be_paid_doub + shipping_charges_doub;
 
@@ -632,7 +628,6 @@ public class OrderSummaryActivity extends BaseActivity {
     public double getSubtotal() {
 
         double subTotal = 0.0;
-        ArrayList<MDRSCartComponent.CartModal> mListCart = this.mListCart;
         double discount = 0;
         double dermaCash = 0;
         if (StringUtils.isNotEmpty(this.derma_cash)) {
