@@ -81,10 +81,10 @@ public class PromocodeActivity extends BaseActivity {
                 try {
 
                     String list = response.getJSONArray("list").toString();
-                    ArrayList<PromocodeModal> key_list = new Gson().fromJson(list, new TypeToken<ArrayList<PromocodeModal>>() {
+                    ArrayList<PromocodeModal> promocodeList = new Gson().fromJson(list, new TypeToken<ArrayList<PromocodeModal>>() {
                     }.getType());
                     binding.resViewPromocode.setLayoutManager(new LinearLayoutManager(PromocodeActivity.this));
-                    binding.resViewPromocode.setAdapter(new PromocodeListAdapter(PromocodeActivity.this, key_list, new PromocodeListAdapter.OnPromoApplyListener() {
+                    binding.resViewPromocode.setAdapter(new PromocodeListAdapter(PromocodeActivity.this, promocodeList, new PromocodeListAdapter.OnPromoApplyListener() {
                         @Override
                         public void onPromoApplied(PromocodeModal model) {
                             applyPromocode(model.getCode(), true);
@@ -169,8 +169,7 @@ public class PromocodeActivity extends BaseActivity {
 
         }
 
-        String prd_details = new Gson().toJson(prd_arr_list);
-        return prd_details;
+        return new Gson().toJson(prd_arr_list);
     }
 
     // handler promocode activity
