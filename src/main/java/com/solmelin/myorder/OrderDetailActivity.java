@@ -109,9 +109,9 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void setData(OrderModal orderModal) {
-        String ins = "";
+        String lastStatus = "";
         if (orderModal.getOrder_return_tranking().size() > 0) {
-            ins = orderModal.getOrder_return_tranking().get(orderModal.getOrder_return_tranking().size() - 1).getInstructions();
+            lastStatus = orderModal.getOrder_return_tranking().get(orderModal.getOrder_return_tranking().size() - 1).getInstructions();
         }
         if (orderModal.getOrder_return_tranking().size() > 0) {
             binding.liOrderDetailsReturnOrderTraking.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class OrderDetailActivity extends BaseActivity {
             double amount = 0.00;
             if (orderModal.getRetunt_product_detail().size() > 0) {
                 for (int i = 0; i < orderModal.getRetunt_product_detail().size(); i++) {
-                    amount = amount + (Double.parseDouble(orderModal.getRetunt_product_detail().get(i).getSel_price()) * (double) Integer.parseInt(orderModal.getRetunt_product_detail().get(i).getQty()));
+                    amount = amount + (Double.parseDouble(orderModal.getRetunt_product_detail().get(i).getSel_price()) * Integer.parseInt(orderModal.getRetunt_product_detail().get(i).getQty()));
 
                 }
             }
@@ -206,7 +206,7 @@ public class OrderDetailActivity extends BaseActivity {
         binding.txtOrderDetailItemsRefunded.setVisibility(orderModal.getRetunt_product_detail().size() > 0 ? View.VISIBLE : View.GONE);
         binding.txtOrderDetailItemsRefunded.setText(String.format("Rejected / Return Products (%s ITEMS)", orderModal.getRetunt_product_detail().size()));
         binding.resViewOrderDetailOrderRefundedItems.setLayoutManager(new LinearLayoutManager(this));
-        binding.resViewOrderDetailOrderRefundedItems.setAdapter(new RefundedAdapter(this, orderModal.getRetunt_product_detail(), ins));
+        binding.resViewOrderDetailOrderRefundedItems.setAdapter(new RefundedAdapter(this, orderModal.getRetunt_product_detail(), lastStatus));
         if (orderModal.getOrder_status().equals("order_completed")) {
             binding.txtOrderDetailOrderDateLabel.setText(orderModal.getOrder_status_text());
             binding.txtOrderDetailOrderDate.setText("");

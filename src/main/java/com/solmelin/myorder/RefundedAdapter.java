@@ -35,8 +35,8 @@ public class RefundedAdapter extends RecyclerView.Adapter<RefundedAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowRefundedProductBinding rowCartItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_refunded_product, parent, false);
-        return new MyViewHolder(rowCartItemBinding);
+        RowRefundedProductBinding rowRefundedProductBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_refunded_product, parent, false);
+        return new MyViewHolder(rowRefundedProductBinding);
     }
 
     @Override
@@ -113,9 +113,9 @@ public class RefundedAdapter extends RecyclerView.Adapter<RefundedAdapter.MyView
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowRefundedProductBinding binding;
 
-        public MyViewHolder(RowRefundedProductBinding rowCartItemBinding) {
-            super(rowCartItemBinding.getRoot());
-            binding = rowCartItemBinding;
+        public MyViewHolder(RowRefundedProductBinding rowRefundedProductBinding) {
+            super(rowRefundedProductBinding.getRoot());
+            binding = rowRefundedProductBinding;
             if (isOrderSummary) {
                 binding.imgRawCartPrdDelete.setVisibility(View.INVISIBLE);
                 binding.llRawCartIncreaseQty.setVisibility(View.INVISIBLE);

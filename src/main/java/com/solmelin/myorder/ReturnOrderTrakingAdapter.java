@@ -18,15 +18,15 @@ class ReturnOrderTrakingAdapter extends RecyclerView.Adapter<ReturnOrderTrakingA
     ArrayList<OrderModal.OrderReturnTraking> order_return_tranking;
     BaseActivity activity;
 
-    public ReturnOrderTrakingAdapter(BaseActivity activity, ArrayList<OrderModal.OrderReturnTraking> order_ret_return_tracking) {
-        this.order_return_tranking = order_ret_return_tracking;
+    public ReturnOrderTrakingAdapter(BaseActivity activity, ArrayList<OrderModal.OrderReturnTraking> order_return_tranking) {
+        this.order_return_tranking = order_return_tranking;
         this.activity = activity;
     }
 
     @Override
     public ReturnOrderTrakingAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowReturnOrderTrakingBinding rowFromTrackingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_return_order_traking, parent, false);
-        return new ReturnOrderTrakingAdapter.MyViewHolder(rowFromTrackingBinding);
+        RowReturnOrderTrakingBinding rowReturnOrderTrakingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_return_order_traking, parent, false);
+        return new ReturnOrderTrakingAdapter.MyViewHolder(rowReturnOrderTrakingBinding);
     }
 
 
@@ -54,9 +54,9 @@ class ReturnOrderTrakingAdapter extends RecyclerView.Adapter<ReturnOrderTrakingA
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowReturnOrderTrakingBinding binding;
 
-        public MyViewHolder(RowReturnOrderTrakingBinding rowFromTrackingBinding) {
-            super(rowFromTrackingBinding.getRoot());
-            binding = rowFromTrackingBinding;
+        public MyViewHolder(RowReturnOrderTrakingBinding rowReturnOrderTrakingBinding) {
+            super(rowReturnOrderTrakingBinding.getRoot());
+            binding = rowReturnOrderTrakingBinding;
         }
     }
 }

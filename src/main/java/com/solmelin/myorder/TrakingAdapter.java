@@ -18,8 +18,8 @@ class TrakingAdapter extends RecyclerView.Adapter<TrakingAdapter.MyViewHolder> {
     private BaseActivity baseActivity;
     private ArrayList<OrderModal.OrderTraking> list;
 
-    public TrakingAdapter(BaseActivity baseActivityActivity, ArrayList<OrderModal.OrderTraking> list) {
-        this.baseActivity = baseActivityActivity;
+    public TrakingAdapter(BaseActivity baseActivity, ArrayList<OrderModal.OrderTraking> list) {
+        this.baseActivity = baseActivity;
         this.list = list;
     }
 
