@@ -248,20 +248,20 @@ public class PaymentDetailsActivity extends BaseActivity {
         List<String> alreadyUploadedPrescription = new ArrayList<>();
 
         if (mListPrescriptiomImages != null) {
-            for (PrescriptionImageModal url : mListPrescriptiomImages) {
-                if (StringUtils.isEmpty(url.getAttachment_name())) {
-                    File file = FileUtils.getFile(this, Uri.parse(url.getUrl()));
-                    RequestBody requestBody = RequestBody.create(MediaType.parse(getContentResolver().getType(Uri.parse(url.getUrl()))), file);
+            for (PrescriptionImageModal prescriptionImage : mListPrescriptiomImages) {
+                if (StringUtils.isEmpty(prescriptionImage.getAttachment_name())) {
+                    File file = FileUtils.getFile(this, Uri.parse(prescriptionImage.getUrl()));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse(getContentResolver().getType(Uri.parse(prescriptionImage.getUrl()))), file);
                     prescriptionParts.add(MultipartBody.Part.createFormData("prescription[" + pre_count + "]", file.getName(), requestBody));
                     ++pre_count;
                 } else {
-                    alreadyUploadedPrescription.add(url.getAttachment_name());
+                    alreadyUploadedPrescription.add(prescriptionImage.getAttachment_name());
                 }
             }
         }
 
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), SolmeLinUtils.getUserData().getUser_id());
-        RequestBody addectId = RequestBody.create(MediaType.parse("text/plain"), addressModal.getUser_address_id());
+        RequestBody addressId = RequestBody.create(MediaType.parse("text/plain"), addressModal.getUser_address_id());
         RequestBody final_total = RequestBody.create(MediaType.parse("text/plain"), binding.txtPaymentDetailFloating.getText().toString().replace(getString(R.string.ruppies) + " ", ""));
         RequestBody paymentType = RequestBody.create(MediaType.parse("text/plain"), type_payment);
         RequestBody product_detail = RequestBody.create(MediaType.parse("text/plain"), preapreProductDetail());
@@ -278,7 +278,7 @@ public class PaymentDetailsActivity extends BaseActivity {
         Log.e("preapreProductDetail()", preapreProductDetail());
 
         new ServiceCall(this, AppClass.getApi().placeOrder(SolmeLinUtils.getUserData().getToken(),
-                user_id, addectId, final_total, paymentType, product_detail, discounted_amounts, prescriptionParts,
+                user_id, addressId, final_total, paymentType, product_detail, discounted_amounts, prescriptionParts,
                 shippingfee, promocodeC, deramcash, codcharges, already_uploaded_prescription_id, doctor_name, gstno), new ServiceCallListner() {
             @Override
             public void onSuccess(JSONObject jsonObject, String message) {
@@ -387,20 +387,20 @@ public class PaymentDetailsActivity extends BaseActivity {
         List<String> alreadyUploadedPrescription = new ArrayList<>();
 
         if (mListPrescriptiomImages != null) {
-            for (PrescriptionImageModal url : mListPrescriptiomImages) {
-                if (StringUtils.isEmpty(url.getAttachment_name())) {
-                    File file = FileUtils.getFile(this, Uri.parse(url.getUrl()));
-                    RequestBody requestBody = RequestBody.create(MediaType.parse(getContentResolver().getType(Uri.parse(url.getUrl()))), file);
+            for (PrescriptionImageModal prescriptionImage : mListPrescriptiomImages) {
+                if (StringUtils.isEmpty(prescriptionImage.getAttachment_name())) {
+                    File file = FileUtils.getFile(this, Uri.parse(prescriptionImage.getUrl()));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse(getContentResolver().getType(Uri.parse(prescriptionImage.getUrl()))), file);
                     prescriptionParts.add(MultipartBody.Part.createFormData("prescription[" + pre_count + "]", file.getName(), requestBody));
                     ++pre_count;
                 } else {
-                    alreadyUploadedPrescription.add(url.getAttachment_name());
+                    alreadyUploadedPrescription.add(prescriptionImage.getAttachment_name());
                 }
             }
         }
 
         RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), SolmeLinUtils.getUserData().getUser_id());
-        RequestBody addectId = RequestBody.create(MediaType.parse("text/plain"), addressModal.getUser_address_id());
+        RequestBody addressId = RequestBody.create(MediaType.parse("text/plain"), addressModal.getUser_address_id());
         RequestBody final_total = RequestBody.create(MediaType.parse("text/plain"), binding.txtPaymentDetailFloating.getText().toString().replace(getString(R.string.ruppies) + " ", ""));
         RequestBody paymentType = RequestBody.create(MediaType.parse("text/plain"), type_payment);
         RequestBody product_detail = RequestBody.create(MediaType.parse("text/plain"), preapreProductDetailForMustBy());
@@ -412,7 +412,7 @@ public class PaymentDetailsActivity extends BaseActivity {
         RequestBody gstno = RequestBody.create(MediaType.parse("text/plain"), gst_number);
 
         new ServiceCall(this, AppClass.getApi().placeComboOrder(SolmeLinUtils.getUserData().getToken(),
-                user_id, addectId, final_total, paymentType, product_detail, produc_combo_id,
+                user_id, addressId, final_total, paymentType, product_detail, produc_combo_id,
                 shippingfee, codcharges, prescriptionParts, already_uploaded_prescription_id, doctor_name, gstno), new ServiceCallListner() {
             @Override
             public void onSuccess(JSONObject jsonObject, String message) {
