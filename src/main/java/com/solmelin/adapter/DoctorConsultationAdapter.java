@@ -133,39 +133,39 @@ public class DoctorConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_SELF_TEXT: {
-                RawSelfTextHandcBinding binding = (RawSelfTextHandcBinding) DataBindingUtil.inflate(inflater, R.layout.raw_self_text_handc, parent, false);
+                RawSelfTextHandcBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_self_text_handc, parent, false);
                 return new SelfTextViewHolder(binding);
             }
             case TYPE_APONENT_TEXT: {
-                RawAponentTextHandcBinding binding = (RawAponentTextHandcBinding) DataBindingUtil.inflate(inflater, R.layout.raw_aponent_text_handc, parent, false);
+                RawAponentTextHandcBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_aponent_text_handc, parent, false);
                 return new AponentTextHolder(binding);
             }
             case TYPE_SELF_IMAGE: {
-                RawSelfImageHandcBinding binding = (RawSelfImageHandcBinding) DataBindingUtil.inflate(inflater, R.layout.raw_self_image_handc, parent, false);
+                RawSelfImageHandcBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_self_image_handc, parent, false);
                 return new SelfImageHolder(binding);
             }
             case TYPE_APONENT_PRESCRIPTION: {
-                RawAponentPrescriptionImageBinding binding = (RawAponentPrescriptionImageBinding) DataBindingUtil.inflate(inflater, R.layout.raw_aponent_prescription_image, parent, false);
+                RawAponentPrescriptionImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_aponent_prescription_image, parent, false);
                 return new AponentPrescriptionHolder(binding);
             }
             case TYPE_APONENT_IMAGE: {
-                RawAponentImageBinding binding = (RawAponentImageBinding) DataBindingUtil.inflate(inflater, R.layout.raw_aponent_image, parent, false);
+                RawAponentImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_aponent_image, parent, false);
                 return new AponentImageHolder(binding);
             }
             case TYPE_PRODUCT: {
-                RawProductHandcBinding binding = (RawProductHandcBinding) DataBindingUtil.inflate(inflater, R.layout.raw_product_handc, parent, false);
+                RawProductHandcBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_product_handc, parent, false);
                 return new ProductHolder(binding);
             }
             case TYPE_PDF_SELF: {
-                RawSelfImageHandcBinding binding = (RawSelfImageHandcBinding) DataBindingUtil.inflate(inflater, R.layout.raw_self_image_handc, parent, false);
+                RawSelfImageHandcBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_self_image_handc, parent, false);
                 return new SelfPdfHolder(binding);
             }
             case TYPE_PDF_APPONENT: {
-                RawAponentImageBinding binding = (RawAponentImageBinding) DataBindingUtil.inflate(inflater, R.layout.raw_aponent_image, parent, false);
+                RawAponentImageBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_aponent_image, parent, false);
                 return new AponentPdfHolder(binding);
             }
             default: {
-                RawSelfTextHandcBinding binding = (RawSelfTextHandcBinding) DataBindingUtil.inflate(inflater, R.layout.raw_self_text_handc, parent, false);
+                RawSelfTextHandcBinding binding = DataBindingUtil.inflate(inflater, R.layout.raw_self_text_handc, parent, false);
                 return new SelfTextViewHolder(binding);
             }
 
@@ -353,16 +353,16 @@ public class DoctorConsultationAdapter extends RecyclerView.Adapter<RecyclerView
         if (isOldData) {
             this.mList.clear();
         }
-        ArrayList<ModalDocChat> mList1 = new ArrayList<>();
-        mList1.addAll(mList);
-        mList1.addAll(this.mList);
+        ArrayList<ModalDocChat> mergedList = new ArrayList<>();
+        mergedList.addAll(mList);
+        mergedList.addAll(this.mList);
         this.mList.clear();
-        this.mList.addAll(mList1);
+        this.mList.addAll(mergedList);
         notifyDataSetChanged();
     }
 
-    public void addDataMessage(ModalDocChat list) {
-        mList.add(list);
+    public void addDataMessage(ModalDocChat modalDocChat) {
+        mList.add(modalDocChat);
         notifyDataSetChanged();
     }
 
