@@ -112,8 +112,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         return mList.size();
     }
 
-    public void addData(boolean isMapStores, ArrayList<NotificationModal> list) {
-        if (isMapStores) {
+    public void addData(boolean isLoadingFirstTime, ArrayList<NotificationModal> list) {
+        if (isLoadingFirstTime) {
             mList.clear();
         }
         mList.addAll(list);

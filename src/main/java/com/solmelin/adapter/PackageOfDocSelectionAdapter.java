@@ -55,7 +55,7 @@ public class PackageOfDocSelectionAdapter extends RecyclerView.Adapter<PackageOf
             binding.txtRawDocPakageOldprice.setVisibility(View.VISIBLE);
         }
 
-        if (Double.parseDouble(modal.getDiscount()) > (double) 0){
+        if (Double.parseDouble(modal.getDiscount()) > 0){
             binding.txtRawDocPakageOff.setText(String.format("Save %s%% extra",modal.getDiscount()));
             binding.txtRawDocPakageOff.setVisibility(View.VISIBLE);
         }else{
@@ -77,8 +77,8 @@ public class PackageOfDocSelectionAdapter extends RecyclerView.Adapter<PackageOf
     }
 
     private boolean checkListContainsValueOrNot(DocListModal.Package_ pkg) {
-        for (DocListModal.Package_ type : selectedList){
-            if (type.getName().equals(pkg.getName())){
+        for (DocListModal.Package_ selected : selectedList){
+            if (selected.getName().equals(pkg.getName())){
                 return true;
             }
         }
