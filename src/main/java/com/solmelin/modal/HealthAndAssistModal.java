@@ -271,8 +271,8 @@ public class HealthAndAssistModal {
             return sub_chatbot_detail_id;
         }
 
-        public void setSub_chatbot_detail_id(String consultation_detail_id) {
-            this.sub_chatbot_detail_id = consultation_detail_id;
+        public void setSub_chatbot_detail_id(String sub_chatbot_detail_id) {
+            this.sub_chatbot_detail_id = sub_chatbot_detail_id;
         }
 
         public String getParent_id() {

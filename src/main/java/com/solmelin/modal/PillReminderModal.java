@@ -112,9 +112,9 @@ public class PillReminderModal {
         ArrayList<PillReminderModal> pillReminderModals = new ArrayList<>();
         PillReminderModal reminderModal = new PillReminderModal(event, time, dosage, unit, medicine);
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            pillReminderModals = new Gson().fromJson(REMINDER, typeUser);
+            pillReminderModals = new Gson().fromJson(REMINDER, typeReminderList);
             if (!checkReminderExsisit(reminderModal, pillReminderModals)) {
                 pillReminderModals.add(reminderModal);
                 startReminder(context, reminderModal);
@@ -134,9 +134,9 @@ public class PillReminderModal {
         ArrayList<PillReminderModal> pillReminderModals = new ArrayList<>();
         String REMINDER = AppClass.preferences.getValueFromPreferance("REMINDER");
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            pillReminderModals = new Gson().fromJson(REMINDER, typeUser);
+            pillReminderModals = new Gson().fromJson(REMINDER, typeReminderList);
         }
         return pillReminderModals;
     }
@@ -144,11 +144,11 @@ public class PillReminderModal {
     public static void setActiveState(Context context, int state, ArrayList<PillReminderModal> checkedPillReminder) {
         String REMINDER = AppClass.preferences.getValueFromPreferance("REMINDER");
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            ArrayList<PillReminderModal> pill = new Gson().fromJson(REMINDER, typeUser);
+            ArrayList<PillReminderModal> pillReminders = new Gson().fromJson(REMINDER, typeReminderList);
             for (PillReminderModal item : checkedPillReminder) {
-                for (PillReminderModal pillReminderModal : pill) {
+                for (PillReminderModal pillReminderModal : pillReminders) {
                     if (comparePillReminderModal(item, pillReminderModal)) {
                         if (state == 1) {
                             startReminder(context, item);
@@ -159,7 +159,7 @@ public class PillReminderModal {
                     }
                 }
             }
-            AppClass.preferences.storeDataIntoPreFerance("REMINDER", new Gson().toJson(pill));
+            AppClass.preferences.storeDataIntoPreFerance("REMINDER", new Gson().toJson(pillReminders));
             EventBus.getDefault().post(new EventPillReminder(null));
         }
     }
@@ -167,18 +167,18 @@ public class PillReminderModal {
     public static void deleteReminder(Context context, PillReminderModal item) {
         String REMINDER = AppClass.preferences.getValueFromPreferance("REMINDER");
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            ArrayList<PillReminderModal> pill = new Gson().fromJson(REMINDER, typeUser);
+            ArrayList<PillReminderModal> pillReminders = new Gson().fromJson(REMINDER, typeReminderList);
             int i = 0;
-            for (PillReminderModal pillReminderModal : pill) {
+            for (PillReminderModal pillReminderModal : pillReminders) {
                 if (comparePillReminderModal(item, pillReminderModal)) {
                     break;
                 }
                 i++;
             }
-            pill.remove(i);
-            AppClass.preferences.storeDataIntoPreFerance("REMINDER", new Gson().toJson(pill));
+            pillReminders.remove(i);
+            AppClass.preferences.storeDataIntoPreFerance("REMINDER", new Gson().toJson(pillReminders));
             EventBus.getDefault().post(new EventPillReminder(null));
             deactivateReminderAlarm(context, item);
         }
@@ -259,9 +259,9 @@ public class PillReminderModal {
         String REMINDER = AppClass.preferences.getValueFromPreferance("REMINDER_MISSED");
         ArrayList<PillReminderModal> listOfMissledReminder = new ArrayList<>();
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            listOfMissledReminder = new Gson().fromJson(REMINDER, typeUser);
+            listOfMissledReminder = new Gson().fromJson(REMINDER, typeReminderList);
             listOfMissledReminder.add(pillReminderModal);
         } else {
             listOfMissledReminder.add(pillReminderModal);
@@ -274,22 +274,22 @@ public class PillReminderModal {
     public static void deleteMissedReminder(Context context, PillReminderModal reminderModal) {
         String REMINDER = AppClass.preferences.getValueFromPreferance("REMINDER_MISSED");
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            ArrayList<PillReminderModal> pill = new Gson().fromJson(REMINDER, typeUser);
+            ArrayList<PillReminderModal> pillReminders = new Gson().fromJson(REMINDER, typeReminderList);
             int i = 0;
-            for (PillReminderModal pillReminderModal : pill) {
+            for (PillReminderModal pillReminderModal : pillReminders) {
                 if (comparePillReminderModal(reminderModal, pillReminderModal)) {
                     break;
                 }
                 i++;
             }
-            if (i < pill.size()) {   // the dose may already be taken or skipped from the app's Missed list
-                pill.remove(i);
+            if (i < pillReminders.size()) {   // the dose may already be taken or skipped from the app's Missed list
+                pillReminders.remove(i);
             }
-            AppClass.preferences.storeDataIntoPreFerance("REMINDER_MISSED", new Gson().toJson(pill));
+            AppClass.preferences.storeDataIntoPreFerance("REMINDER_MISSED", new Gson().toJson(pillReminders));
             EventBus.getDefault().post(new EventUpdteMissledAlarm());
-            Log.e("##MISSED_REMINDER", " Reminder removed from missed alarm list brow... " + new Gson().toJson(pill));
+            Log.e("##MISSED_REMINDER", " Reminder removed from missed alarm list brow... " + new Gson().toJson(pillReminders));
         }
     }
 
@@ -297,9 +297,9 @@ public class PillReminderModal {
         ArrayList<PillReminderModal> pillReminderModals = new ArrayList<>();
         String REMINDER = AppClass.preferences.getValueFromPreferance("REMINDER_MISSED");
         if (StringUtils.isNotEmpty(REMINDER)) {
-            Type typeUser = new TypeToken<ArrayList<PillReminderModal>>() {
+            Type typeReminderList = new TypeToken<ArrayList<PillReminderModal>>() {
             }.getType();
-            pillReminderModals = new Gson().fromJson(REMINDER, typeUser);
+            pillReminderModals = new Gson().fromJson(REMINDER, typeReminderList);
         }
         return pillReminderModals;
     }
