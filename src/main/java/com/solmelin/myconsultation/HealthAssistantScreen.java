@@ -230,13 +230,13 @@ public class HealthAssistantScreen extends BaseActivity {
             questionLoop:
             for (int i = 0; i < mListQuestions.size(); i++) {
                 HealthAndAssistModal mModal = mListQuestions.get(i);
-                boolean isAnswerEmpty = StringUtils.isNotEmpty(mModal.getAnswers());
+                boolean isAnswered = StringUtils.isNotEmpty(mModal.getAnswers());
                 if (mModal.getQuestion_type().equals("upload_file") && mModal.getAnswersList() != null && mModal.getAnswersList().size() > 0) {
-                    isAnswerEmpty = true;
+                    isAnswered = true;
                     isFormReadyToOpen = true;
                 }
 
-                if (!isAnswerEmpty) {
+                if (!isAnswered) {
                     HealthAndAssistantQuestioinAnswerModal mQAModal = new HealthAndAssistantQuestioinAnswerModal(mModal.getQuestion(), String.valueOf(System.currentTimeMillis()), "QUE", new Gson().toJson(mModal));
                     adapterQuestion.addQuestion(mQAModal);
                     checkAndOpenForm(mQAModal);
@@ -420,8 +420,7 @@ public class HealthAssistantScreen extends BaseActivity {
 
         HealthAndAssistModal.Data finalMSubModal = mSubModal;
         HealthAndAssistModal finalMModal = mModal;
-        MyConsulnatcyOptionAdapter.OnOptionSelectedListener licons;
-        mBinding.resViewContentConsulOption.setAdapter(new MyConsulnatcyOptionAdapter(this, isSubQuestion ? mSubModal.getOptions() : mModal.getOptions(), (isSubQuestion ? mSubModal.getQuestion_type() : mModal.getQuestion_type()).equals("multiple_choice") ? false : true, licons = new MyConsulnatcyOptionAdapter.OnOptionSelectedListener() {
+        mBinding.resViewContentConsulOption.setAdapter(new MyConsulnatcyOptionAdapter(this, isSubQuestion ? mSubModal.getOptions() : mModal.getOptions(), (isSubQuestion ? mSubModal.getQuestion_type() : mModal.getQuestion_type()).equals("multiple_choice") ? false : true, new MyConsulnatcyOptionAdapter.OnOptionSelectedListener() {
             @Override
             public void onOptionSelected(HealthAndAssistModal.Options modal, boolean isSelected) {
                 if (isSubQuestion ? finalMSubModal.getQuestion_type().equals("objective") : finalMModal.getQuestion_type().equals("objective")) {
@@ -786,7 +785,6 @@ public class HealthAssistantScreen extends BaseActivity {
 
         Log.e("## answers", strAnswers);
 
-        MediaType mediaType = MediaType.parse("multipart/from-data");
         List<MultipartBody.Part> parts = new ArrayList<>();
         int count = 0;
         if (prescriptionImageAdapter.getList() != null) {
@@ -808,7 +806,6 @@ public class HealthAssistantScreen extends BaseActivity {
         RequestBody requestAnswer = RequestBody.create(MediaType.parse("text/plain"), listSelectedOption != null ? strAnswers : mAnswer);
         RequestBody requestChatbot_SubModal_id = RequestBody.create(MediaType.parse("text/plain"), isSubQuestion ? mSubModal.getSub_chatbot_detail_id() : "");
 
-        HealthAndAssistModal.Data finalMSubModal1 = mSubModal;
         HealthAndAssistModal.Data finalMSubModal = mSubModal;
         String finalStrAnswers = strAnswers;
         HealthAndAssistModal finalMModal = mModal;
@@ -818,7 +815,7 @@ public class HealthAssistantScreen extends BaseActivity {
                 Log.e("RESPONSE", jsonObject.toString());
 
                 if (isSubQuestion) {
-                    String parent_id = finalMSubModal1.getParent_id();
+                    String parent_id = finalMSubModal.getParent_id();
                     for (HealthAndAssistModal modal : mListQuestions) {
                         if (modal.getChatbot_detail_id().equals(parent_id)) {
                             for (HealthAndAssistModal.Options optionModal : modal.getOptions()) {
@@ -846,8 +843,7 @@ public class HealthAssistantScreen extends BaseActivity {
                             if (prescriptionImageAdapter.getList().size() > 0) {
                                 ArrayList<String> listImg = new ArrayList<>();
                                 for (PrescriptionImageModal img : prescriptionImageAdapter.getList()) {
-                                    String mUrl = img.getUrl();
-                                    listImg.add(mUrl);
+                                    listImg.add(img.getUrl());
                                 }
                                 mListQuestions.get(pos).setAnswersList(listImg);
                             } else {
