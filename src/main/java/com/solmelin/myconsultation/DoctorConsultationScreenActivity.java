@@ -235,8 +235,6 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
 
                         if (modalConsultingResponse.getConsultation_id().equals(consultation_id)) {
 
-                            ArrayList<ModalDocChat> mList = new ArrayList<>();
-                            mList.add(modalConsultingResponse);
                             mChatAdapter.addDataMessage(modalConsultingResponse);
 
                         } else {
@@ -293,12 +291,12 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
                     JSONArray jsonArray = jsonObject.getJSONArray("list");
                     String response = jsonArray.toString();
 
-                    String jsonArrayDocProfile = jsonObject.getJSONObject("consulting_doctor_profile_detail").toString();
+                    String jsonObjectDocProfile = jsonObject.getJSONObject("consulting_doctor_profile_detail").toString();
                     String jsonArrayDoctorMessage = jsonObject.getJSONArray("consultation_detail").toString();
 
                     Type mType = new TypeToken<ModalConsultingDocProfile>() {
                     }.getType();
-                    modalConsultingDocProfile = new Gson().fromJson((jsonArrayDocProfile), mType);
+                    modalConsultingDocProfile = new Gson().fromJson((jsonObjectDocProfile), mType);
 
                     binding.txtDocConsultationDesignation.setText(modalConsultingDocProfile.getDegree());
                     Gson gson = new GsonBuilder()
@@ -976,8 +974,8 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
             Log.e("URI", FilePath.toString());
 
             if (FilePath.toString().startsWith("content://")) {
-                try (InputStream paramInputStream = this.getContentResolver().openInputStream(FilePath)) {
-                    byte[] bytes = Okio.buffer(Okio.source(paramInputStream)).readByteArray();
+                try (InputStream inputStream = this.getContentResolver().openInputStream(FilePath)) {
+                    byte[] bytes = Okio.buffer(Okio.source(inputStream)).readByteArray();
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "Consult_" + System.currentTimeMillis() + ".pdf");
                     if (!file.exists()) {
                         file.createNewFile();
@@ -1062,7 +1060,7 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
         modalDocChat.setConsultation_id(consultation_id);
         modalDocChat.setConsulting_doctor_id(modalConsultingDocProfile.getConsulting_doctor_id());
         modalDocChat.setCreated_at(new SimpleDateFormat("yyy-MM-dd HH:mm:ss").format(new Date()));
-        modalDocChat.setImg_url(filename.toString());
+        modalDocChat.setImg_url(filename);
         modalDocChat.setMsg("");
         modalDocChat.setMsg_type("image");
         modalDocChat.setRead("");
@@ -1084,9 +1082,9 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
             public void onSuccess(JSONObject jsonObject, String message) {
                 try {
 
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("detail");
-                    String image = jsonObject1.getString("image");
-                    String image_url = jsonObject1.getString("image_url");
+                    JSONObject jsonDetail = jsonObject.getJSONObject("detail");
+                    String image = jsonDetail.getString("image");
+                    String image_url = jsonDetail.getString("image_url");
 
                     apiCallSendMessage(image, "image");
                 } catch (Exception e) {
@@ -1129,9 +1127,9 @@ public class DoctorConsultationScreenActivity extends BaseActivity {
                         file.delete();
                     }
 
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("detail");
-                    String image = jsonObject1.getString("image");
-                    String image_url = jsonObject1.getString("image_url");
+                    JSONObject jsonDetail = jsonObject.getJSONObject("detail");
+                    String image = jsonDetail.getString("image");
+                    String image_url = jsonDetail.getString("image_url");
 
 
                     ModalDocChat modalDocChat = new ModalDocChat();
