@@ -57,7 +57,7 @@ public class ReminderReceiver extends BroadcastReceiver {
 
 
     public static boolean checkForCurrentTime(String time) {
-        boolean a = false;
+        boolean matched = false;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
             Date d1 = sdf.parse(time);
@@ -73,20 +73,20 @@ public class ReminderReceiver extends BroadcastReceiver {
 
             int hour1 = mCalendar1.get(java.util.Calendar.HOUR_OF_DAY);
             int mint1 = mCalendar1.get(java.util.Calendar.MINUTE);
-            int aa1 = mCalendar1.get(java.util.Calendar.AM_PM);
+            int amPm1 = mCalendar1.get(java.util.Calendar.AM_PM);
 
             int hour2 = mCalendar2.get(java.util.Calendar.HOUR_OF_DAY);
             int mint2 = mCalendar2.get(java.util.Calendar.MINUTE);
-            int aa2 = mCalendar2.get(java.util.Calendar.AM_PM);
+            int amPm2 = mCalendar2.get(java.util.Calendar.AM_PM);
 
-            Log.e("CURRENTDATE====>", hour1 + "" + mint1 + "" + aa1);
-            Log.e("CURRENTDATE====>", hour2 + "" + mint2 + "" + aa2);
+            Log.e("CURRENTDATE====>", hour1 + "" + mint1 + "" + amPm1);
+            Log.e("CURRENTDATE====>", hour2 + "" + mint2 + "" + amPm2);
 
-            if (hour1 == hour2 && mint1 == mint2 && aa1 == aa2) {
-                a = true;
+            if (hour1 == hour2 && mint1 == mint2 && amPm1 == amPm2) {
+                matched = true;
             }
 
-            return a;
+            return matched;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
