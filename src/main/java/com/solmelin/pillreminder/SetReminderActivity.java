@@ -144,15 +144,15 @@ public class SetReminderActivity extends BaseActivity {
         SetReminderAdapter setReminderAdapter = new SetReminderAdapter(SetReminderActivity.this, "event",
                 new SetReminderAdapter.EventSelection() {
                     @Override
-                    public void onEventSelected(SetReminderAdapter.ModalEvent event_) {
-                        event[0] = event_.getTitle();
+                    public void onEventSelected(SetReminderAdapter.ModalEvent modalEvent) {
+                        event[0] = modalEvent.getTitle();
                         time[0] = null;
                         bindingBottomSheet.resViewBottomsheetAddReminderTime.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
 
                         SetReminderAdapter setReminderAdapter = new SetReminderAdapter(
                                 SetReminderActivity.this,
                                 "time",
-                                event_.getTitle().toLowerCase(),
+                                modalEvent.getTitle().toLowerCase(),
                                 new SetReminderAdapter.TimeSelection() {
                                     @Override
                                     public void onTimeSelection(SetReminderAdapter.ModalTime modalTime) {
@@ -274,16 +274,16 @@ public class SetReminderActivity extends BaseActivity {
 
     private void checkAllAreActive(ArrayList<PillReminderModal> mListPillReminderFilter) {
 
-        boolean b = true;
+        boolean allActive = true;
 
         for (PillReminderModal pillReminderModal : mListPillReminderFilter) {
             if (pillReminderModal.getIsActive().equals("0")) {
-                b = false;
+                allActive = false;
                 break;
             }
         }
 
-        binding.switchSetReminder.setChecked(b);
+        binding.switchSetReminder.setChecked(allActive);
     }
 
 
