@@ -148,9 +148,9 @@ public class ResetPasswordActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFormUpdate(EventCheckForm restPass) {
         if (restPass.getForm_type().equals("reset_password")) {
-            boolean isFirstName = StringUtils.isNotEmpty(binding.edResetEmail.getInput());
-            binding.btnResetSubmit.setButtonEnable(passwordStrenth && isFirstName);
-            binding.btnResetSubmit.setClickable(passwordStrenth && isFirstName);
+            boolean isPassword = StringUtils.isNotEmpty(binding.edResetEmail.getInput());
+            binding.btnResetSubmit.setButtonEnable(passwordStrenth && isPassword);
+            binding.btnResetSubmit.setClickable(passwordStrenth && isPassword);
         }
     }
 }

@@ -83,8 +83,8 @@ public class SetPasswordActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFormUpdate(EventCheckForm login) {
-        if (login.getForm_type().equals("set_password")) {
+    public void onFormUpdate(EventCheckForm eventCheckForm) {
+        if (eventCheckForm.getForm_type().equals("set_password")) {
             boolean isEmail = StringUtils.isNotEmpty(binding.edSetPasswordEmail.getInput());
             binding.btnSetPasswordSubmit.setButtonEnable(isEmail);
             binding.btnSetPasswordSubmit.setClickable(isEmail);

@@ -84,7 +84,7 @@ public class SignupActivity extends BaseActivity {
         binding.edSignUpReferralCode.setValue("");
         setUpLogo(1);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        SpannableString ss1 = new SpannableString("By pressing continue you agree to our\n");
+        SpannableString agreeSpan = new SpannableString("By pressing continue you agree to our\n");
         SpannableString termsSpan = new SpannableString("terms and conditions");
         SpannableString AndSpan = new SpannableString(" and ");
         SpannableString PrivacyPolicySpan = new SpannableString("privacy policy");
@@ -125,7 +125,7 @@ public class SignupActivity extends BaseActivity {
         };
         termsSpan.setSpan(clickableSpan, 0, termsSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         PrivacyPolicySpan.setSpan(privacy, 0, PrivacyPolicySpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.append(ss1);
+        ssb.append(agreeSpan);
         ssb.append(termsSpan);
         ssb.append(AndSpan);
         ssb.append(PrivacyPolicySpan);
