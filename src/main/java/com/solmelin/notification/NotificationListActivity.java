@@ -107,10 +107,10 @@ public class NotificationListActivity extends BaseActivity {
             public void onSuccess(JSONObject jsonObject, String message) {
                 try {
                     offset = jsonObject.getString("offset");
-                    String notificationList_A = jsonObject.getJSONArray("list").toString();
+                    String notificationListJson = jsonObject.getJSONArray("list").toString();
                     Type notificationModalListType = new TypeToken<ArrayList<NotificationModal>>() {
                     }.getType();
-                    ArrayList<NotificationModal> notificationModalList = new Gson().fromJson(notificationList_A, notificationModalListType);
+                    ArrayList<NotificationModal> notificationModalList = new Gson().fromJson(notificationListJson, notificationModalListType);
                     adapter.addData(isLoadingFirstTime, notificationModalList);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -122,9 +122,9 @@ public class ContactUsActivity extends BaseActivity {
                 boolean isFullNameEntered = StringUtils.isNotEmpty(binding.edNeedHelpFullname.getText().toString());
                 boolean isValidNumberEntered = StringUtils.isNoneEmpty(binding.edNeedHelpMobileNumber.getText().toString());
                 boolean isEmailEntered = StringUtils.isNotEmpty(binding.edNeedHelpEmail.getText().toString());
-                boolean isOrderNumberEntered = StringUtils.isNoneEmpty(binding.edNeedHelpQueryType.getText().toString());
+                boolean isQueryTypeEntered = StringUtils.isNoneEmpty(binding.edNeedHelpQueryType.getText().toString());
                 boolean isMessageEntered =   StringUtils.isNotEmpty(binding.edNeedHelpMessage.getText().toString());
-                binding.btnNeedHelpSend.setButtonEnable(isFullNameEntered && isValidNumberEntered && isEmailEntered && isOrderNumberEntered &&  isMessageEntered );
+                binding.btnNeedHelpSend.setButtonEnable(isFullNameEntered && isValidNumberEntered && isEmailEntered && isQueryTypeEntered &&  isMessageEntered );
             }
 
             @Override
