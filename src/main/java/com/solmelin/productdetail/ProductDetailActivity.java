@@ -135,8 +135,7 @@ public class ProductDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response, String message) {
                         try {
-                            String detailss = response.getJSONObject("detail").toString();
-                            modal = new Gson().fromJson(detailss, ProductDetailModal.class);
+                            modal = new Gson().fromJson(response.getJSONObject("detail").toString(), ProductDetailModal.class);
                             initViews(modal);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -168,10 +167,10 @@ public class ProductDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response, String message) {
                         try {
-                            String lists = response.getJSONArray("list").toString();
+                            String listJson = response.getJSONArray("list").toString();
                             Type itemType = new TypeToken<ArrayList<DashProductModal>>() {
                             }.getType();
-                            ArrayList<DashProductModal> productModalArrayList = new Gson().fromJson(lists, itemType);
+                            ArrayList<DashProductModal> productModalArrayList = new Gson().fromJson(listJson, itemType);
                             binding.llPrdDetailSeeAllSimilarPrds.setVisibility(View.VISIBLE);
                             binding.resViewPrdDetailSimilarPrds.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                             binding.resViewPrdDetailSimilarPrds.setAdapter(new ProductAdapter(ProductDetailActivity.this, productModalArrayList, true, false));
@@ -281,11 +280,11 @@ public class ProductDetailActivity extends BaseActivity {
         //endregion
 
         //region pack size
-        ArrayList<ProductDetailModal.Pack_size> pacz = modal.getPack_size();
-        if (pacz.size() > 0) {
+        ArrayList<ProductDetailModal.Pack_size> packSizes = modal.getPack_size();
+        if (packSizes.size() > 0) {
             binding.llPrdDetailPacksize.setVisibility(View.VISIBLE);
             for (int i = 0; i < modal.getPack_size().size(); i++) {
-                ProductDetailModal.Pack_size tmpModalPackSize = pacz.get(i);
+                ProductDetailModal.Pack_size tmpModalPackSize = packSizes.get(i);
                 if (tmpModalPackSize.getDefault_().equals("1")) {
                     modalPackSize = new Gson().fromJson(new Gson().toJson(tmpModalPackSize), ProductDetailModal.Pack_size.class);
                     break;
@@ -542,14 +541,13 @@ public class ProductDetailActivity extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject response, String message) {
                         try {
-                            String listss = response.getJSONArray("list").toString();
                             Type listType = new TypeToken<ArrayList<ProductDetailModal.Image>>() {
                             }.getType();
-                            ArrayList<ProductDetailModal.Image> lists = new Gson().fromJson(listss, listType);
+                            ArrayList<ProductDetailModal.Image> images = new Gson().fromJson(response.getJSONArray("list").toString(), listType);
                             // slider banner
-                            binding.pagerPrdDetailPagerProducts.setAdapter(new ProductBannerAdapter(ProductDetailActivity.this, lists));
+                            binding.pagerPrdDetailPagerProducts.setAdapter(new ProductBannerAdapter(ProductDetailActivity.this, images));
                             binding.indicatrPrdDetailPagerProducts.setViewPager(binding.pagerPrdDetailPagerProducts);
-                            Glide.with(ProductDetailActivity.this).load(lists.get(0).getImage()).circleCrop().into(binding.imgPrdDetailPagerProducts);
+                            Glide.with(ProductDetailActivity.this).load(images.get(0).getImage()).circleCrop().into(binding.imgPrdDetailPagerProducts);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -623,7 +621,7 @@ public class ProductDetailActivity extends BaseActivity {
             public void onShow(DialogInterface dialogInterface) {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
                 FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).setPeekHeight((int) Resources.getSystem().getDisplayMetrics().heightPixels);
+                BottomSheetBehavior.from(bottomSheet).setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
