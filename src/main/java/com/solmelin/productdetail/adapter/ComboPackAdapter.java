@@ -31,10 +31,10 @@ public class ComboPackAdapter extends PagerAdapter {
     private ProductDetailModal mProductModal;
     private ArrayList<ProductDetailModal.ComboPackList> mListCombo;
 
-    public ComboPackAdapter(BaseActivity activity, ArrayList<ProductDetailModal.ComboPackList> mListCombo, ProductDetailModal mProductModalarg, ComboPackAdapter.ComboPackAdapterListener listener) {
+    public ComboPackAdapter(BaseActivity activity, ArrayList<ProductDetailModal.ComboPackList> mListCombo, ProductDetailModal productModal, ComboPackAdapter.ComboPackAdapterListener listener) {
         this.activity = activity;
         this.mListCombo = mListCombo;
-        this.mProductModal = mProductModalarg;
+        this.mProductModal = productModal;
         this.listener = listener;
     }
 
@@ -79,20 +79,20 @@ public class ComboPackAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 int qty = Integer.parseInt(modal.getQuantity());
-                ProductDetailModal.Pack_size pc = null;
+                ProductDetailModal.Pack_size defaultPackSize = null;
                 ArrayList<ProductDetailModal.Pack_size> mPacksizeList = mProductModal.getPack_size();
                 if (mPacksizeList.size() > 0) {
                     for (int k = 0; k < mProductModal.getPack_size().size(); k++) {
-                        ProductDetailModal.Pack_size finalpc = mPacksizeList.get(k);
-                        if (finalpc.getDefault_().equals("1")) {
+                        ProductDetailModal.Pack_size packSize = mPacksizeList.get(k);
+                        if (packSize.getDefault_().equals("1")) {
                             // copy the default pack size so the product's own entry stays untouched
-                            pc = new Gson().fromJson(new Gson().toJson(finalpc), ProductDetailModal.Pack_size.class);
+                            defaultPackSize = new Gson().fromJson(new Gson().toJson(packSize), ProductDetailModal.Pack_size.class);
                             break;
                         }
                     }
                 }
                 mProductModal.setSale_price(String.valueOf(modal.getSel_price()));
-                MDRSCartComponent.CartModal cartModal = new MDRSCartComponent.CartModal(qty, mProductModal.getProduct_id(), new Gson().toJson(mProductModal), pc != null ? pc.getAttribute_id() : "", pc != null ? pc.getAtt_value_id_() : "", pc != null ? pc.getValue() : "");
+                MDRSCartComponent.CartModal cartModal = new MDRSCartComponent.CartModal(qty, mProductModal.getProduct_id(), new Gson().toJson(mProductModal), defaultPackSize != null ? defaultPackSize.getAttribute_id() : "", defaultPackSize != null ? defaultPackSize.getAtt_value_id_() : "", defaultPackSize != null ? defaultPackSize.getValue() : "");
                 Log.e("cartModel========>", AppClass.getGson().toJson(cartModal));
                 MDRSCartComponent.addToCart(cartModal, false);
                 if (listener != null)

@@ -77,18 +77,17 @@ public class FrequentllyBoghtProductAdapter extends RecyclerView.Adapter<Frequen
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RawFrequentllyBoughtTogetherBinding binding;
 
-        public MyViewHolder(@NonNull RawFrequentllyBoughtTogetherBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
-            float w = activity.getResources().getDisplayMetrics().widthPixels;
+        public MyViewHolder(@NonNull RawFrequentllyBoughtTogetherBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
+            float screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.imgRawFrequentllyBoughtTogeherPrd.getLayoutParams();
-            layoutParams.width = (int) ((130 * w) / 320);
-            layoutParams.height = (int) ((126 * w) / 320);
+            layoutParams.width = (int) ((130 * screenWidth) / 320);
+            layoutParams.height = (int) ((126 * screenWidth) / 320);
             binding.imgRawFrequentllyBoughtTogeherPrd.setLayoutParams(layoutParams);
-            float l = activity.getResources().getDisplayMetrics().widthPixels;
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) binding.llRawFrequentllyBoughtTogeherPrd.getLayoutParams();
-            layoutParams1.width = (int) ((130 * l) / 320);
-            binding.llRawFrequentllyBoughtTogeherPrd.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) binding.llRawFrequentllyBoughtTogeherPrd.getLayoutParams();
+            containerParams.width = (int) ((130 * screenWidth) / 320);
+            binding.llRawFrequentllyBoughtTogeherPrd.setLayoutParams(containerParams);
         }
     }
 }

@@ -79,9 +79,9 @@ public class PackSizeAdapter extends RecyclerView.Adapter<PackSizeAdapter.MyView
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowPacksizeAdapterBinding binding;
 
-        public MyViewHolder(@NonNull RowPacksizeAdapterBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public MyViewHolder(@NonNull RowPacksizeAdapterBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
 
         }
     }

@@ -29,8 +29,8 @@ public class PrdRatingAdapter extends RecyclerView.Adapter<PrdRatingAdapter.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RawPrdDetailRatingBinding rawProductHighlightsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.raw_prd_detail_rating, parent, false);
-        return new MyViewHolder(rawProductHighlightsBinding);
+        RawPrdDetailRatingBinding rawPrdDetailRatingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.raw_prd_detail_rating, parent, false);
+        return new MyViewHolder(rawPrdDetailRatingBinding);
     }
 
     @Override
@@ -52,19 +52,19 @@ public class PrdRatingAdapter extends RecyclerView.Adapter<PrdRatingAdapter.MyVi
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RawPrdDetailRatingBinding binding;
 
-        public MyViewHolder(@NonNull RawPrdDetailRatingBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public MyViewHolder(@NonNull RawPrdDetailRatingBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 
     private int getpercentage(int count) {
-        int a = 0;
+        int total = 0;
         for (ProductDetailModal.Product_star_rating_count modal : mList) {
 
-            a = a + Integer.parseInt(modal.getCount());
+            total = total + Integer.parseInt(modal.getCount());
 
         }
-        return a > 0 ? (count * 100) / a : 0;
+        return total > 0 ? (count * 100) / total : 0;
     }
 }

@@ -49,9 +49,9 @@ public class ProductHighlights extends RecyclerView.Adapter<ProductHighlights.My
     public class MyViewhOlder extends RecyclerView.ViewHolder {
         RawPrdHighlightsBinding binding;
 
-        public MyViewhOlder(@NonNull RawPrdHighlightsBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public MyViewhOlder(@NonNull RawPrdHighlightsBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
     }
 }
