@@ -232,9 +232,7 @@ public class ProductListActivity extends BaseActivity {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-
-                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -340,9 +338,7 @@ public class ProductListActivity extends BaseActivity {
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-
-                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels);
                 behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -354,7 +350,7 @@ public class ProductListActivity extends BaseActivity {
     }
 
     private void setupFullHeight(BottomSheetDialog bottomSheetDialog) {
-        FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 
@@ -464,12 +460,12 @@ public class ProductListActivity extends BaseActivity {
             public void onSuccess(JSONObject dataObject, String msg) {
                 try {
                     String mData = dataObject.getJSONArray("list").toString();
-                    Type type1;
+                    Type listType;
                     switch (type) {
                         case "categories":
-                            type1 = new TypeToken<ArrayList<FilterCategoryModal>>() {
+                            listType = new TypeToken<ArrayList<FilterCategoryModal>>() {
                             }.getType();
-                            ArrayList<FilterCategoryModal> listCategories = new Gson().fromJson(mData, type1);
+                            ArrayList<FilterCategoryModal> listCategories = new Gson().fromJson(mData, listType);
                             for (FilterCategoryModal modal : listCategories)
                                 modal.setSelected(flter_selected_cat.contains(modal.getCategory_id()));
                             fltr_cat_adapter = new FilterCateAdapter(ProductListActivity.this, listCategories, new FilterCateAdapter.OnCategorySelectionListener() {
@@ -486,9 +482,9 @@ public class ProductListActivity extends BaseActivity {
                             binding.resViewFilterSub.setAdapter(fltr_cat_adapter);
                             break;
                         case "brands":
-                            type1 = new TypeToken<ArrayList<DashBrandModal>>() {
+                            listType = new TypeToken<ArrayList<DashBrandModal>>() {
                             }.getType();
-                            ArrayList<DashBrandModal> listBrand = new Gson().fromJson(mData, type1);
+                            ArrayList<DashBrandModal> listBrand = new Gson().fromJson(mData, listType);
                             for (DashBrandModal modal : listBrand)
                                 modal.setSelected(flter_selected_brand.contains(modal.getBrand_id()));
                             fltr_brand_adapter = new FilterBrandAdapter(ProductListActivity.this, listBrand, new FilterBrandAdapter.OnCategorySelectionListener() {
@@ -505,9 +501,9 @@ public class ProductListActivity extends BaseActivity {
                             binding.resViewFilterSub.setAdapter(fltr_brand_adapter);
                             break;
                         case "concern":
-                            type1 = new TypeToken<ArrayList<DashModalHealthConcern>>() {
+                            listType = new TypeToken<ArrayList<DashModalHealthConcern>>() {
                             }.getType();
-                            ArrayList<DashModalHealthConcern> listConcern = new Gson().fromJson(mData, type1);
+                            ArrayList<DashModalHealthConcern> listConcern = new Gson().fromJson(mData, listType);
                             for (DashModalHealthConcern modal : listConcern)
                                 modal.setSelected(flter_selected_concern.contains(modal.getConcern_id()));
                             fltr_concern_adapter = new FilterConcernAdapter(ProductListActivity.this, listConcern, new FilterConcernAdapter.OnCategorySelectionListener() {
