@@ -67,14 +67,14 @@ public class FilterDiscountAdapter extends RecyclerView.Adapter<FilterDiscountAd
             @Override
             public void onClick(View v) {
                 // Single choice: toggle the tapped discount and clear all others
-                for (FlterDiscountModal modal1 : mList) {
-                    if (modal1.getDiscount().equals(modal.getDiscount())) {
+                for (FlterDiscountModal row : mList) {
+                    if (row.getDiscount().equals(modal.getDiscount())) {
                         modal.setSelected(!modal.isSelected());
                         listener.onCatSelected(modal.getDiscount(), modal.isSelected());
                     }
                     else {
-                        modal1.setSelected(false);
-                        listener.onCatSelected(modal1.getDiscount(), modal1.isSelected());
+                        row.setSelected(false);
+                        listener.onCatSelected(row.getDiscount(), row.isSelected());
                     }
                 }
                 notifyDataSetChanged();

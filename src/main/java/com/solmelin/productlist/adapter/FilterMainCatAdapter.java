@@ -31,26 +31,26 @@ public class FilterMainCatAdapter extends RecyclerView.Adapter<FilterMainCatAdap
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowFilteMainCatBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RowFilteMainCatBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_filte_main_cat, parent, false);
-        return new MyViewHolder(itemView);
+        return new MyViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        RowFilteMainCatBinding itemView = holder.itemView;
-        FilterMainCatModal obj = mList.get(position);
-        itemView.setLable(obj.getmLable());
-        itemView.txtRowFilterMainCatCount.setText(Integer.parseInt(obj.getmCount()) > 0 ? obj.getmCount() : "");
-        holder.itemView.llRowFilterMainCatContainer.setOnClickListener(new View.OnClickListener() {
+        RowFilteMainCatBinding binding = holder.binding;
+        FilterMainCatModal modal = mList.get(position);
+        binding.setLable(modal.getmLable());
+        binding.txtRowFilterMainCatCount.setText(Integer.parseInt(modal.getmCount()) > 0 ? modal.getmCount() : "");
+        holder.binding.llRowFilterMainCatContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selected_psition = holder.getAdapterPosition();
-                listener.onMainCatClick(obj.getmType());
+                listener.onMainCatClick(modal.getmType());
                 notifyDataSetChanged();
             }
         });
-        itemView.txtRowFilterMainCatLable.setBackgroundColor(ContextCompat.getColor(activity, selected_psition == holder.getAdapterPosition() ? R.color.color_white : R.color.color_F5F5F5));
+        binding.txtRowFilterMainCatLable.setBackgroundColor(ContextCompat.getColor(activity, selected_psition == holder.getAdapterPosition() ? R.color.color_white : R.color.color_F5F5F5));
     }
 
     public void updateCount(String filterType, int count) {
@@ -71,11 +71,11 @@ public class FilterMainCatAdapter extends RecyclerView.Adapter<FilterMainCatAdap
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        RowFilteMainCatBinding itemView;
+        RowFilteMainCatBinding binding;
 
-        public MyViewHolder(RowFilteMainCatBinding itemView) {
-            super(itemView.getRoot());
-            this.itemView = itemView;
+        public MyViewHolder(RowFilteMainCatBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

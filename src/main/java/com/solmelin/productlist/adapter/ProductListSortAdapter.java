@@ -32,20 +32,20 @@ public class ProductListSortAdapter extends RecyclerView.Adapter<ProductListSort
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RowSortingAdapterBinding itemView = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RowSortingAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_sorting_adapter, parent, false);
-        return new MyViewHolder(itemView);
+        return new MyViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        RowSortingAdapterBinding itemView = holder.binding;
+        RowSortingAdapterBinding binding = holder.binding;
         SortingModal modal = mList.get(position);
-        boolean isSelectedItem = (selected_type.equals(modal.getType())) ? true : false;
-        itemView.txtRowSortingAdapterTitle.setText(modal.getLable());
-        itemView.txtRowSortingAdapterTitle.setTextColor(ContextCompat.getColor(activity, isSelectedItem ? R.color.colorPrimary : R.color.color_474747));
-        itemView.imgRowSortingAdapterTitle.setImageResource(isSelectedItem ? R.drawable.checked : R.drawable.unchecked);
-        itemView.txtRowSortingAdapterTitle.setTypeface(ResourcesCompat.getFont(activity, isSelectedItem ? R.font.roboto_medium : R.font.roboto_regular));
+        boolean isSelectedItem = selected_type.equals(modal.getType());
+        binding.txtRowSortingAdapterTitle.setText(modal.getLable());
+        binding.txtRowSortingAdapterTitle.setTextColor(ContextCompat.getColor(activity, isSelectedItem ? R.color.colorPrimary : R.color.color_474747));
+        binding.imgRowSortingAdapterTitle.setImageResource(isSelectedItem ? R.drawable.checked : R.drawable.unchecked);
+        binding.txtRowSortingAdapterTitle.setTypeface(ResourcesCompat.getFont(activity, isSelectedItem ? R.font.roboto_medium : R.font.roboto_regular));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,9 +68,9 @@ public class ProductListSortAdapter extends RecyclerView.Adapter<ProductListSort
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RowSortingAdapterBinding binding;
 
-        public MyViewHolder(RowSortingAdapterBinding itemView) {
-            super(itemView.getRoot());
-            this.binding = itemView;
+        public MyViewHolder(RowSortingAdapterBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
         }
     }
 
