@@ -114,13 +114,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.MyViewHo
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 Date endDate = simpleDateFormat.parse(modal.getSale_to_date());
                 Log.e("endDate", "" + endDate);
-                long trialyLong = endDate.getTime() - (Calendar.getInstance()).getTimeInMillis();
-                holder.timer = new CountDownTimer(trialyLong, 1000) {
+                long millisUntilEnd = endDate.getTime() - (Calendar.getInstance()).getTimeInMillis();
+                holder.timer = new CountDownTimer(millisUntilEnd, 1000) {
                     @Override
-                    public void onTick(long p0) {
+                    public void onTick(long millisUntilFinished) {
 
-                        long days = p0 / 86400000;
-                        String time = String.format(Locale.US, "%02d:%02d:%02d", p0 / 3600000 % 24, p0 / 60000 % 60, p0 / 1000 % 60);
+                        long days = millisUntilFinished / 86400000;
+                        String time = String.format(Locale.US, "%02d:%02d:%02d", millisUntilFinished / 3600000 % 24, millisUntilFinished / 60000 % 60, millisUntilFinished / 1000 % 60);
                         if (days > 0) {
                             binding.txtRowProductAdapterDealEndsIn.setText(String.format("%s days %s", days, time));
                         } else {
