@@ -76,7 +76,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.MyView
 		else
 		{
 			binding.txtRawWishListAdapterReviews.setText(String.format("%s Review", modal.getReview()));
-			binding.txtRawWishListAdapterRating.setText(String.format("%s", Double.valueOf(Double.parseDouble(modal.getRating()))));
+			binding.txtRawWishListAdapterRating.setText(String.format("%s", Double.parseDouble(modal.getRating())));
 			binding.cardRawWishListAdapterRating.setVisibility(View.VISIBLE);
 		}
 
@@ -94,12 +94,12 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.MyView
 		binding.txtRawWishListAdapterPrdName.setText(modal.getProduct_name());
 		Glide.with(activity).load(modal.getImage()).into(binding.imgRawWishListAdapterPrdImage);
 		Glide.with(activity).load(modal.getImage()).circleCrop().into(binding.imgRawWishListAdapterPrdImageTarget);
-		boolean isOutOfOrder = Integer.parseInt(modal.getStock()) <= 0;
+		boolean isOutOfStock = Integer.parseInt(modal.getStock()) <= 0;
 		boolean isVariationAvailable =
 				(!StringUtils.isEmpty(modal.getAtt_value_id()) || !StringUtils.isEmpty(modal.getAttribute_id()));
-		binding.txtRawWishListAdapterOutOfStock.setVisibility(isOutOfOrder ? View.VISIBLE : View.GONE);
-		binding.txtRawWishListAdapterAddToCart.setVisibility(!isVariationAvailable && !isOutOfOrder ? View.VISIBLE : View.GONE);
-		binding.txtRawWishListAdapterSelectOption.setVisibility(isVariationAvailable && !isOutOfOrder ? View.VISIBLE : View.GONE);
+		binding.txtRawWishListAdapterOutOfStock.setVisibility(isOutOfStock ? View.VISIBLE : View.GONE);
+		binding.txtRawWishListAdapterAddToCart.setVisibility(!isVariationAvailable && !isOutOfStock ? View.VISIBLE : View.GONE);
+		binding.txtRawWishListAdapterSelectOption.setVisibility(isVariationAvailable && !isOutOfStock ? View.VISIBLE : View.GONE);
 
 		binding.txtRawWishListAdapterAddToCart.setOnClickListener(new View.OnClickListener()
 		{
