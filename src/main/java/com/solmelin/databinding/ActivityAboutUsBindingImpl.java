@@ -89,7 +89,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.otheractivities.AboutUsActivity.HandlerAboutUs) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

@@ -104,7 +104,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.address.AddAddressActivity.HandlerAddAddress) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

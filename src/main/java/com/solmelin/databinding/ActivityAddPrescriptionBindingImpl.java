@@ -120,7 +120,7 @@ public class ActivityAddPrescriptionBindingImpl extends ActivityAddPrescriptionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.addprescription.AddPrescriptionActivity.HandlerAddPrescription) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityAddPrescriptionBindingImpl extends ActivityAddPrescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

@@ -150,7 +150,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.dash.DashActivity.HandlerDash) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements com.
         return false;
     }
     private boolean onChangeShimerDashAdapter(com.solmelin.databinding.ShimerDashAdapterBinding ShimerDashAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solmelin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -198,7 +198,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements com.
         return false;
     }
     private boolean onChangeShimerDashBrand(com.solmelin.databinding.ShimerDashBannerAdapterBinding ShimerDashBrand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solmelin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -207,7 +207,7 @@ public class ActivityDashBindingImpl extends ActivityDashBinding implements com.
         return false;
     }
     private boolean onChangeShimerDashPrescription(com.solmelin.databinding.ShimerDashPriscriptionBinding ShimerDashPrescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.solmelin.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

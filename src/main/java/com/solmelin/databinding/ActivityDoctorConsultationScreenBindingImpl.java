@@ -106,7 +106,7 @@ public class ActivityDoctorConsultationScreenBindingImpl extends ActivityDoctorC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.myconsultation.DoctorConsultationScreenActivity.HandlerDocConsultation) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ActivityDoctorConsultationScreenBindingImpl extends ActivityDoctorC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

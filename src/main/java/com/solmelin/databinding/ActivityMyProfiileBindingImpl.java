@@ -81,7 +81,7 @@ public class ActivityMyProfiileBindingImpl extends ActivityMyProfiileBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.myprofile.MyProfiileActivity.HandlerMyProfile) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityMyProfiileBindingImpl extends ActivityMyProfiileBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ActivityOTPVerificationBindingImpl extends ActivityOTPVerificationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.authantication.OTPVerificationActivity.HandlerOTPVerification) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityOTPVerificationBindingImpl extends ActivityOTPVerificationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class ActivityOrderPlacedScreenBindingImpl extends ActivityOrderPlacedScr
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.solmelin.BR.handler == variableId) {
             setHandler((com.solmelin.myorder.OrderPlacedScreenActivity.HandlerOrderPlced) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityOrderPlacedScreenBindingImpl extends ActivityOrderPlacedScr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.solmelin.BR.handler);
         super.requestRebind();
     }
 

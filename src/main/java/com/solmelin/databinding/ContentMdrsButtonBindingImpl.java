@@ -40,7 +40,7 @@ public class ContentMdrsButtonBindingImpl extends ContentMdrsButtonBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (com.solmelin.BR.lable == variableId) {
             setLable((String) variable);
             return true;
         }
@@ -52,7 +52,7 @@ public class ContentMdrsButtonBindingImpl extends ContentMdrsButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solmelin.BR.lable);
         super.requestRebind();
     }
 

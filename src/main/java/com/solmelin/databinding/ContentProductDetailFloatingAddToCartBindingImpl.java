@@ -49,7 +49,7 @@ public class ContentProductDetailFloatingAddToCartBindingImpl extends ContentPro
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 3) return false;
+        if (com.solmelin.BR.handler != variableId) return false;
         setHandler((ProductDetailActivity.HandlerProductDetail) variable);
         return true;
     }

@@ -52,13 +52,13 @@ public class RowFilteMainCatBindingImpl extends RowFilteMainCatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.solmelin.BR.lable);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (com.solmelin.BR.lable == variableId) {
             setLable((String) variable);
             return true;
         }
