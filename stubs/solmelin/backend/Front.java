@@ -20,12 +20,12 @@ class Front {
         ServerSocket front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         thread(() -> {
             while (true) {
-                Socket in = front.accept();
+                Socket client = front.accept();
                 thread(() -> {
                     try {
-                        connect(in, http, socketIo);
+                        connect(client, http, socketIo);
                     } finally {
-                        in.close();
+                        client.close();
                     }
                 });
             }
@@ -33,8 +33,8 @@ class Front {
         return front;
     }
 
-    private static void connect(Socket in, IntSupplier http, IntSupplier socketIo) throws Exception {
-        InputStream from = in.getInputStream();
+    private static void connect(Socket client, IntSupplier http, IntSupplier socketIo) throws Exception {
+        InputStream from = client.getInputStream();
         ByteArrayOutputStream head = new ByteArrayOutputStream();
         int c;
         while ((c = from.read()) != -1) {
@@ -42,13 +42,13 @@ class Front {
             if (c == '\n') break;
         }
         String[] line = head.toString("ISO-8859-1").split(" ");
-        Socket out = new Socket("127.0.0.1", line.length > 1 && line[1].startsWith("/socket.io/") ? socketIo.getAsInt() : http.getAsInt());
-        out.getOutputStream().write(head.toByteArray());
-        thread(() -> pipe(out.getInputStream(), in.getOutputStream(), in, out));
-        pipe(from, out.getOutputStream(), in, out);
+        Socket server = new Socket("127.0.0.1", line.length > 1 && line[1].startsWith("/socket.io/") ? socketIo.getAsInt() : http.getAsInt());
+        server.getOutputStream().write(head.toByteArray());
+        thread(() -> pipe(server.getInputStream(), client.getOutputStream(), client, server));
+        pipe(from, server.getOutputStream(), client, server);
     }
 
-    private static void pipe(InputStream from, OutputStream to, Socket a, Socket b) throws Exception {
+    private static void pipe(InputStream from, OutputStream to, Socket client, Socket server) throws Exception {
         byte[] buffer = new byte[8192];
         try {
             for (int n; (n = from.read(buffer)) > 0; ) {
@@ -56,8 +56,8 @@ class Front {
                 to.flush();
             }
         } finally {
-            a.close();
-            b.close();
+            client.close();
+            server.close();
         }
     }
 
