@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class Backend extends NanoHTTPD {
 
     public interface Route {
-        Object handle(Req r) throws Exception;
+        Object handle(Req request) throws Exception;
     }
 
     static class Expired extends Exception {

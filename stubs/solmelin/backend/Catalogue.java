@@ -19,84 +19,84 @@ import org.json.JSONObject;
 // Products, categories, brands, concerns, combos and reviews come from stubs/seed/catalogue.json.
 public class Catalogue {
     static final int PAGE = 6;
-    private final Backend b;
+    private final Backend backend;
     // the seeded reviews and those added since, with the users who found each helpful or reported it
     final JSONArray reviews;
     // user_id -> wishlisted product ids, in the order added
     final Map<String, Set<String>> wishlists = new HashMap<>();
 
-    Catalogue(Backend b) {
-        this.b = b;
+    Catalogue(Backend backend) {
+        this.backend = backend;
         try {
-            reviews = new JSONArray(b.seed.optJSONArray("reviews").toString());
+            reviews = new JSONArray(backend.seed.optJSONArray("reviews").toString());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
-        b.route("getCategoryList", r -> Backend.ok("Categories").put("list", b.seed.getJSONArray("categories")));
-        b.route("getBrandList", r -> Backend.ok("Brands").put("list", b.seed.getJSONArray("brands")));
-        b.route("getConcernList", r -> Backend.ok("Concerns").put("list", b.seed.getJSONArray("concerns")));
+        backend.route("getCategoryList", request -> Backend.ok("Categories").put("list", backend.seed.getJSONArray("categories")));
+        backend.route("getBrandList", request -> Backend.ok("Brands").put("list", backend.seed.getJSONArray("brands")));
+        backend.route("getConcernList", request -> Backend.ok("Concerns").put("list", backend.seed.getJSONArray("concerns")));
 
-        b.route("getAllProductsList", r -> {
-            String search = r.get("search").trim().toLowerCase();
-            Set<String> brands = ids(r.get("brand_id")), categories = ids(r.get("category_id")), concerns = ids(r.get("concern_id"));
+        backend.route("getAllProductsList", request -> {
+            String search = request.get("search").trim().toLowerCase();
+            Set<String> brands = ids(request.get("brand_id")), categories = ids(request.get("category_id")), concerns = ids(request.get("concern_id"));
             double minDiscount = Double.MAX_VALUE;
-            for (String d : ids(r.get("discount"))) minDiscount = Math.min(minDiscount, Double.parseDouble(d));
-            if (!r.get("discount_min").isEmpty()) minDiscount = Double.parseDouble(r.get("discount_min"));
-            double maxDiscount = r.get("discount_max").isEmpty() ? 100 : Double.parseDouble(r.get("discount_max"));
+            for (String percent : ids(request.get("discount"))) minDiscount = Math.min(minDiscount, Double.parseDouble(percent));
+            if (!request.get("discount_min").isEmpty()) minDiscount = Double.parseDouble(request.get("discount_min"));
+            double maxDiscount = request.get("discount_max").isEmpty() ? 100 : Double.parseDouble(request.get("discount_max"));
             List<JSONObject> found = new ArrayList<>();
-            JSONArray products = b.seed.getJSONArray("products");
+            JSONArray products = backend.seed.getJSONArray("products");
             for (int i = 0; i < products.length(); i++) {
-                JSONObject p = products.getJSONObject(i);
-                double discount = p.getDouble("discount");
-                if (!p.getString("product_name").toLowerCase().contains(search)
-                        || !brands.isEmpty() && !brands.contains(p.getString("brand_id"))
-                        || !categories.isEmpty() && !categories.contains(p.getString("category_id"))
-                        || !concerns.isEmpty() && !anyIn(p.getJSONArray("concern_ids"), concerns)
+                JSONObject product = products.getJSONObject(i);
+                double discount = product.getDouble("discount");
+                if (!product.getString("product_name").toLowerCase().contains(search)
+                        || !brands.isEmpty() && !brands.contains(product.getString("brand_id"))
+                        || !categories.isEmpty() && !categories.contains(product.getString("category_id"))
+                        || !concerns.isEmpty() && !anyIn(product.getJSONArray("concern_ids"), concerns)
                         || minDiscount != Double.MAX_VALUE && discount < minDiscount || discount > maxDiscount) continue;
-                found.add(listItem(p.getString("product_id")));
+                found.add(listItem(product.getString("product_id")));
             }
-            found.sort(order(r.get("sort")));
-            int offset = r.get("offset").isEmpty() ? 0 : Integer.parseInt(r.get("offset"));
+            found.sort(order(request.get("sort")));
+            int offset = request.get("offset").isEmpty() ? 0 : Integer.parseInt(request.get("offset"));
             if (offset >= found.size()) return Backend.fail(found.isEmpty() ? "No products found" : "No more products");
             List<JSONObject> page = found.subList(offset, Math.min(offset + PAGE, found.size()));
             return Backend.ok("Products").put("list", new JSONArray(page)).put("offset", String.valueOf(offset + page.size()));
         });
 
-        b.route("product_detail", r -> {
-            JSONObject detail = product(r.get("product_id"), viewer(r));
+        backend.route("product_detail", request -> {
+            JSONObject detail = product(request.get("product_id"), viewer(request));
             return detail == null ? Backend.fail("Product not found") : Backend.ok("Product detail").put("detail", detail);
         });
 
-        b.route("getSimilarProductList", r -> {
-            JSONObject p = seedProduct(r.get("product_id"));
-            if (p == null) return Backend.fail("Product not found");
-            JSONArray similar = new JSONArray(), found = Backend.list(b.seed.getJSONArray("products"), q -> !q.optString("product_id").equals(p.optString("product_id"))
-                    && (q.optString("category_id").equals(p.optString("category_id")) || anyIn(q.optJSONArray("concern_ids"), strings(p.optJSONArray("concern_ids")))));
+        backend.route("getSimilarProductList", request -> {
+            JSONObject product = seedProduct(request.get("product_id"));
+            if (product == null) return Backend.fail("Product not found");
+            JSONArray similar = new JSONArray(), found = Backend.list(backend.seed.getJSONArray("products"), other -> !other.optString("product_id").equals(product.optString("product_id"))
+                    && (other.optString("category_id").equals(product.optString("category_id")) || anyIn(other.optJSONArray("concern_ids"), strings(product.optJSONArray("concern_ids")))));
             for (int i = 0; i < found.length(); i++) similar.put(listItem(found.getJSONObject(i).getString("product_id")));
             return similar.length() == 0 ? Backend.fail("No similar products") : Backend.ok("Similar products").put("list", similar);
         });
 
-        b.route("getMultipleImageByAttribute", r -> {
-            JSONObject p = seedProduct(r.get("product_id"));
-            if (p == null) return Backend.fail("Product not found");
-            String valueId = r.get("att_value_id");
-            JSONArray images = Backend.list(p.getJSONArray("images"), i -> i.optString("att_value_id").equals(valueId));
+        backend.route("getMultipleImageByAttribute", request -> {
+            JSONObject product = seedProduct(request.get("product_id"));
+            if (product == null) return Backend.fail("Product not found");
+            String valueId = request.get("att_value_id");
+            JSONArray images = Backend.list(product.getJSONArray("images"), image -> image.optString("att_value_id").equals(valueId));
             return images.length() == 0 ? Backend.fail("No images for this pack size") : Backend.ok("Images").put("list", images);
         });
 
-        b.route("getProductReviewList", r -> {
-            JSONArray list = reviewsOf(r.get("product_id"), Integer.MAX_VALUE);
+        backend.route("getProductReviewList", request -> {
+            JSONArray list = reviewsOf(request.get("product_id"), Integer.MAX_VALUE);
             return list.length() == 0 ? Backend.fail("No reviews yet") : Backend.ok("Reviews").put("list", list);
         });
 
-        b.route("helpfulReview", r -> mark(r, "helpful", "Thanks for your feedback", "You have already marked this review as helpful"));
-        b.route("reportReview", r -> mark(r, "reported", "Thanks, we will look into this review", "You have already reported this review"));
+        backend.route("helpfulReview", request -> mark(request, "helpful", "Thanks for your feedback", "You have already marked this review as helpful"));
+        backend.route("reportReview", request -> mark(request, "reported", "Thanks, we will look into this review", "You have already reported this review"));
 
-        b.route("productWishList", r -> {
-            JSONObject user = member(r);
+        backend.route("productWishList", request -> {
+            JSONObject user = member(request);
             if (user == null) return Backend.fail("Please login to continue");
-            String id = r.get("product_id");
+            String id = request.get("product_id");
             if (seedProduct(id) == null) return Backend.fail("Product not found");
             Set<String> list = wishlist(user.getString("user_id"));
             boolean added = list.add(id);
@@ -104,23 +104,23 @@ public class Catalogue {
             return Backend.ok(added ? "Added to your wishlist" : "Removed from your wishlist").put("is_wishlist", added ? "1" : "0");
         });
 
-        b.route("getProductsWishList", r -> {
-            JSONObject user = member(r);
+        backend.route("getProductsWishList", request -> {
+            JSONObject user = member(request);
             if (user == null) return Backend.fail("Please login to see your wishlist");
             List<String> ids = new ArrayList<>(wishlist(user.getString("user_id")));
             JSONArray list = new JSONArray();
             for (int i = ids.size() - 1; i >= 0; i--) {
-                JSONObject item = listItem(ids.get(i)), p = seedProduct(ids.get(i)), pack = defaultPack(p);
-                list.put(item.put("prescription", p.getString("prescription")).put("attributes_name", p.getString("attributes_name"))
+                JSONObject item = listItem(ids.get(i)), product = seedProduct(ids.get(i)), pack = defaultPack(product);
+                list.put(item.put("prescription", product.getString("prescription")).put("attributes_name", product.getString("attributes_name"))
                         .put("values_name", pack == null ? "" : pack.getString("value")));
             }
             return list.length() == 0 ? Backend.fail("Your wishlist is empty") : Backend.ok("Wishlist").put("list", list);
         });
 
-        b.route("getMustBuyComboList", r -> Backend.ok("Combos").put("list", combos()));
+        backend.route("getMustBuyComboList", request -> Backend.ok("Combos").put("list", combos()));
 
-        b.route("getMustBuyComboDetail", r -> {
-            JSONObject combo = combo(r.get("product_combo_id"));
+        backend.route("getMustBuyComboDetail", request -> {
+            JSONObject combo = combo(request.get("product_combo_id"));
             if (combo == null) return Backend.fail("Combo not found");
             JSONArray products = new JSONArray();
             for (int i = 0; i < combo.getJSONArray("productlist").length(); i++)
@@ -137,11 +137,11 @@ public class Catalogue {
     }
 
     public JSONObject product(String id, String userId) throws Exception {
-        JSONObject p = seedProduct(id);
-        if (p == null) return null;
-        JSONObject pack = defaultPack(p), d = listItem(id);
+        JSONObject product = seedProduct(id);
+        if (product == null) return null;
+        JSONObject pack = defaultPack(product), detail = listItem(id);
         String valueId = pack == null ? "" : pack.getString("att_value_id");
-        JSONArray images = Backend.list(p.getJSONArray("images"), i -> i.optString("att_value_id").equals(valueId));
+        JSONArray images = Backend.list(product.getJSONArray("images"), image -> image.optString("att_value_id").equals(valueId));
         JSONArray stars = new JSONArray(), frequently = new JSONArray();
         JSONArray all = reviewsOf(id, Integer.MAX_VALUE);
         for (int star = 1; star <= 5; star++) {
@@ -149,14 +149,14 @@ public class Catalogue {
             for (int i = 0; i < all.length(); i++) if (all.getJSONObject(i).getInt("rate") == star) count++;
             stars.put(new JSONObject().put("star", String.valueOf(star)).put("count", String.valueOf(count)));
         }
-        for (int i = 0; i < p.getJSONArray("frequently").length(); i++) {
-            JSONObject f = listItem(p.getJSONArray("frequently").getString(i));
-            frequently.put(new JSONObject().put("product_id", f.get("product_id")).put("product_name", f.get("product_name"))
-                    .put("image", f.get("image")).put("price", f.get("price")).put("sale_price", f.get("sale_price")).put("discount", f.get("discount")));
+        for (int i = 0; i < product.getJSONArray("frequently").length(); i++) {
+            JSONObject item = listItem(product.getJSONArray("frequently").getString(i));
+            frequently.put(new JSONObject().put("product_id", item.get("product_id")).put("product_name", item.get("product_name"))
+                    .put("image", item.get("image")).put("price", item.get("price")).put("sale_price", item.get("sale_price")).put("discount", item.get("discount")));
         }
         for (String key : Arrays.asList("prescription", "buy", "highlights", "description", "attributes_name", "pack_size", "combo_pack_list"))
-            d.put(key, p.get(key));
-        return d.put("image", images.length() > 0 ? images : p.getJSONArray("images"))
+            detail.put(key, product.get(key));
+        return detail.put("image", images.length() > 0 ? images : product.getJSONArray("images"))
                 .put("is_wishlist", wishlist(userId).contains(id) ? "1" : "0")
                 .put("product_star_rating_count", stars).put("product_review_list", reviewsOf(id, 2))
                 .put("frequently_product_list", frequently);
@@ -164,45 +164,45 @@ public class Catalogue {
 
     // A product as the lists send it (DashProductModal, plus prescription); null if unknown.
     public JSONObject listItem(String id) throws Exception {
-        JSONObject p = seedProduct(id);
-        if (p == null) return null;
-        JSONObject pack = defaultPack(p);
+        JSONObject product = seedProduct(id);
+        if (product == null) return null;
+        JSONObject pack = defaultPack(product);
         JSONArray all = reviewsOf(id, Integer.MAX_VALUE);
         double sum = 0;
         for (int i = 0; i < all.length(); i++) sum += all.getJSONObject(i).getDouble("rate");
-        return new JSONObject().put("product_id", id).put("product_name", p.getString("product_name"))
-                .put("image", p.getJSONArray("images").getJSONObject(0).getString("image"))
-                .put("price", p.getString("price")).put("sale_price", p.getString("sale_price")).put("discount", p.getString("discount"))
+        return new JSONObject().put("product_id", id).put("product_name", product.getString("product_name"))
+                .put("image", product.getJSONArray("images").getJSONObject(0).getString("image"))
+                .put("price", product.getString("price")).put("sale_price", product.getString("sale_price")).put("discount", product.getString("discount"))
                 .put("rating", all.length() == 0 ? "0" : String.valueOf(Math.round(sum * 10 / all.length()) / 10.0))
-                .put("review", String.valueOf(all.length())).put("stock", p.getString("stock")).put("prescription", p.getString("prescription")).put("buy", p.getString("buy"))
+                .put("review", String.valueOf(all.length())).put("stock", product.getString("stock")).put("prescription", product.getString("prescription")).put("buy", product.getString("buy"))
                 .put("attribute_id", pack == null ? "" : pack.getString("attribute_id")).put("att_value_id", pack == null ? "" : pack.getString("att_value_id"))
-                .put("sale_from_date", p.optString("sale_from_date")).put("sale_to_date", p.optString("sale_to_date"));
+                .put("sale_from_date", product.optString("sale_from_date")).put("sale_to_date", product.optString("sale_to_date"));
     }
 
     // A must-buy combo as DashMustBuyComboModal reads it, with its product list and totals; null if unknown.
     public JSONObject combo(String id) throws Exception {
-        JSONArray all = b.seed.getJSONArray("combos");
+        JSONArray all = backend.seed.getJSONArray("combos");
         for (int i = 0; i < all.length(); i++) {
-            JSONObject c = all.getJSONObject(i);
-            if (!c.getString("product_combo_id").equals(id)) continue;
+            JSONObject combo = all.getJSONObject(i);
+            if (!combo.getString("product_combo_id").equals(id)) continue;
             JSONArray items = new JSONArray();
             double price = 0, sale = 0;
-            for (int k = 0; k < c.getJSONArray("products").length(); k++) {
-                JSONObject item = c.getJSONArray("products").getJSONObject(k), p = seedProduct(item.getString("product_id"));
-                JSONObject pack = defaultPack(p);
-                for (int j = 0; j < p.getJSONArray("pack_size").length(); j++)
-                    if (p.getJSONArray("pack_size").getJSONObject(j).getString("att_value_id").equals(item.optString("att_value_id")))
-                        pack = p.getJSONArray("pack_size").getJSONObject(j);
-                double unit = Double.parseDouble(pack == null ? p.getString("price") : pack.getString("price")), sel = item.getDouble("sal_price");
+            for (int k = 0; k < combo.getJSONArray("products").length(); k++) {
+                JSONObject item = combo.getJSONArray("products").getJSONObject(k), product = seedProduct(item.getString("product_id"));
+                JSONObject pack = defaultPack(product);
+                for (int j = 0; j < product.getJSONArray("pack_size").length(); j++)
+                    if (product.getJSONArray("pack_size").getJSONObject(j).getString("att_value_id").equals(item.optString("att_value_id")))
+                        pack = product.getJSONArray("pack_size").getJSONObject(j);
+                double unit = Double.parseDouble(pack == null ? product.getString("price") : pack.getString("price")), salePrice = item.getDouble("sal_price");
                 int qty = item.getInt("qty");
                 price += qty * unit;
-                sale += qty * sel;
-                items.put(new JSONObject().put("product_id", p.getString("product_id")).put("product_name", p.getString("product_name"))
-                        .put("qty", String.valueOf(qty)).put("sal_price", money(sel)).put("price", money(unit))
-                        .put("discount", String.valueOf(Math.round((unit - sel) * 100 / unit))).put("prescription", p.getString("prescription"))
+                sale += qty * salePrice;
+                items.put(new JSONObject().put("product_id", product.getString("product_id")).put("product_name", product.getString("product_name"))
+                        .put("qty", String.valueOf(qty)).put("sal_price", money(salePrice)).put("price", money(unit))
+                        .put("discount", String.valueOf(Math.round((unit - salePrice) * 100 / unit))).put("prescription", product.getString("prescription"))
                         .put("attribute_id", pack == null ? "" : pack.getString("attribute_id")).put("att_value_id", pack == null ? "" : pack.getString("att_value_id")));
             }
-            return new JSONObject().put("product_combo_id", id).put("name", c.getString("name")).put("image", c.getString("image"))
+            return new JSONObject().put("product_combo_id", id).put("name", combo.getString("name")).put("image", combo.getString("image"))
                     .put("product_count", String.valueOf(items.length())).put("price", money(price)).put("sale_price", money(sale))
                     .put("productlist", items);
         }
@@ -210,14 +210,14 @@ public class Catalogue {
     }
 
     public JSONArray combos() throws Exception {
-        JSONArray list = new JSONArray(), all = b.seed.getJSONArray("combos");
+        JSONArray list = new JSONArray(), all = backend.seed.getJSONArray("combos");
         for (int i = 0; i < all.length(); i++) list.put(combo(all.getJSONObject(i).getString("product_combo_id")));
         return list;
     }
 
     // Stores a user's review of a product (for the order screens' "write a review").
     public JSONObject addReview(JSONObject user, String productId, String rate, String text) throws Exception {
-        JSONObject review = new JSONObject().put("review_id", b.id()).put("product_id", productId)
+        JSONObject review = new JSONObject().put("review_id", backend.id()).put("product_id", productId)
                 .put("first_name", user.optString("first_name")).put("last_name", user.optString("last_name")).put("rate", rate).put("review", text)
                 .put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())).put("is_verified_buyer", "1")
                 .put("user_id", user.optString("user_id")).put("helpful", new JSONArray());
@@ -228,14 +228,14 @@ public class Catalogue {
     // ---- internals ----
 
     JSONObject seedProduct(String id) throws Exception {
-        JSONArray products = b.seed.getJSONArray("products");
+        JSONArray products = backend.seed.getJSONArray("products");
         for (int i = 0; i < products.length(); i++)
             if (products.getJSONObject(i).getString("product_id").equals(id)) return products.getJSONObject(i);
         return null;
     }
 
-    private static JSONObject defaultPack(JSONObject p) throws Exception {
-        JSONArray packs = p.getJSONArray("pack_size");
+    private static JSONObject defaultPack(JSONObject product) throws Exception {
+        JSONArray packs = product.getJSONArray("pack_size");
         for (int i = 0; i < packs.length(); i++) if (packs.getJSONObject(i).getString("default").equals("1")) return packs.getJSONObject(i);
         return null;
     }
@@ -244,7 +244,7 @@ public class Catalogue {
     private JSONArray reviewsOf(String productId, int max) throws Exception {
         List<JSONObject> list = new ArrayList<>();
         for (int i = 0; i < reviews.length(); i++) if (reviews.getJSONObject(i).getString("product_id").equals(productId)) list.add(reviews.getJSONObject(i));
-        list.sort(Comparator.comparing((JSONObject o) -> o.optString("created_at")).reversed());
+        list.sort(Comparator.comparing((JSONObject review) -> review.optString("created_at")).reversed());
         JSONArray out = new JSONArray();
         for (JSONObject review : list.subList(0, Math.min(max, list.size()))) {
             JSONObject copy = new JSONObject();
@@ -256,11 +256,11 @@ public class Catalogue {
     }
 
     // helpful / report: once per user and review
-    private JSONObject mark(Backend.Req r, String key, String done, String again) throws Exception {
-        JSONObject user = r.user();
+    private JSONObject mark(Backend.Req request, String key, String done, String again) throws Exception {
+        JSONObject user = request.user();
         for (int i = 0; i < reviews.length(); i++) {
             JSONObject review = reviews.getJSONObject(i);
-            if (!review.getString("review_id").equals(r.get("review_id"))) continue;
+            if (!review.getString("review_id").equals(request.get("review_id"))) continue;
             if (!review.has(key)) review.put(key, new JSONArray());
             if (strings(review.getJSONArray(key)).contains(user.getString("user_id"))) return Backend.fail(again);
             review.getJSONArray(key).put(user.getString("user_id"));
@@ -270,14 +270,14 @@ public class Catalogue {
     }
 
     // The user of a request that carries a session, or null for a guest (no token).
-    private JSONObject member(Backend.Req r) throws Exception {
-        return r.get("token").isEmpty() ? null : r.user();
+    private JSONObject member(Backend.Req request) throws Exception {
+        return request.get("token").isEmpty() ? null : request.user();
     }
 
     // The user id for per-user flags on catalogue pages, "" for guests or an unknown session.
-    private String viewer(Backend.Req r) throws Exception {
-        JSONObject user = b.accounts.byToken(r.get("token"));
-        return user != null && user.optString("user_id").equals(r.get("user_id")) ? r.get("user_id") : "";
+    private String viewer(Backend.Req request) throws Exception {
+        JSONObject user = backend.accounts.byToken(request.get("token"));
+        return user != null && user.optString("user_id").equals(request.get("user_id")) ? request.get("user_id") : "";
     }
 
     private Set<String> wishlist(String userId) {
@@ -287,15 +287,15 @@ public class Catalogue {
     private static Comparator<JSONObject> order(String sort) {
         switch (sort) {
             case "average_coustomer_rating":
-                return Comparator.comparingDouble((JSONObject o) -> o.optDouble("rating")).reversed();
+                return Comparator.comparingDouble((JSONObject product) -> product.optDouble("rating")).reversed();
             case "price_high_to_low":
-                return Comparator.comparingDouble((JSONObject o) -> o.optDouble("sale_price")).reversed();
+                return Comparator.comparingDouble((JSONObject product) -> product.optDouble("sale_price")).reversed();
             case "price_low_to_high":
-                return Comparator.comparingDouble((JSONObject o) -> o.optDouble("sale_price"));
+                return Comparator.comparingDouble((JSONObject product) -> product.optDouble("sale_price"));
             case "discounted":
-                return Comparator.comparingDouble((JSONObject o) -> o.optDouble("discount")).reversed();
+                return Comparator.comparingDouble((JSONObject product) -> product.optDouble("discount")).reversed();
             default: // "" and "relevance": most bought first
-                return Comparator.comparingInt((JSONObject o) -> -o.optInt("buy"));
+                return Comparator.comparingInt((JSONObject product) -> -product.optInt("buy"));
         }
     }
 
@@ -312,7 +312,7 @@ public class Catalogue {
     }
 
     private static boolean anyIn(JSONArray array, Set<String> wanted) {
-        for (String s : strings(array)) if (wanted.contains(s)) return true;
+        for (String id : strings(array)) if (wanted.contains(id)) return true;
         return false;
     }
 

@@ -8,69 +8,69 @@ import org.json.JSONObject;
 // Backend replacement: addresses, pincodes, shipping, promocodes, order placement and payment.
 // Orders keep what the app sent; Orders and Prescriptions read and extend them through orders, order(..) and newOrder(..).
 public class Checkout {
-    private final Backend b;
+    private final Backend backend;
     public final JSONArray addresses = new JSONArray();
     public final JSONArray orders = new JSONArray();
     private static final String[] ADDRESS_FIELDS = {"name", "phone", "address", "address2", "city", "state_id", "state_name", "pincode", "type"};
 
-    Checkout(Backend b) {
-        this.b = b;
-        b.route("getStateList", r -> Backend.ok("States").put("list", b.seed.getJSONArray("states")));
-        b.route("getUserAddressList", r -> {
-            JSONArray list = userAddresses(r.user());
+    Checkout(Backend backend) {
+        this.backend = backend;
+        backend.route("getStateList", request -> Backend.ok("States").put("list", backend.seed.getJSONArray("states")));
+        backend.route("getUserAddressList", request -> {
+            JSONArray list = userAddresses(request.user());
             return list.length() == 0 ? Backend.fail("No address found") : Backend.ok("Addresses").put("list", list);
         });
-        b.route("addUserAddress", r -> saveAddress(r, new JSONObject().put("user_address_id", b.id()).put("user_id", r.user().getString("user_id"))));
-        b.route("updateUserAddress", r -> {
-            JSONObject address = address(r.user(), r.get("user_address_id"));
-            return address == null ? Backend.fail("Address not found") : saveAddress(r, address);
+        backend.route("addUserAddress", request -> saveAddress(request, new JSONObject().put("user_address_id", backend.id()).put("user_id", request.user().getString("user_id"))));
+        backend.route("updateUserAddress", request -> {
+            JSONObject address = address(request.user(), request.get("user_address_id"));
+            return address == null ? Backend.fail("Address not found") : saveAddress(request, address);
         });
-        b.route("removeUserAddress", r -> {
-            JSONObject user = r.user(), address = address(user, r.get("user_address_id"));
+        backend.route("removeUserAddress", request -> {
+            JSONObject user = request.user(), address = address(user, request.get("user_address_id"));
             if (address == null) return Backend.fail("Address not found");
             addresses.remove(indexOf(addresses, address));
             JSONArray left = userAddresses(user);
             if (address.getString("default").equals("1") && left.length() > 0) left.getJSONObject(0).put("default", "1");
             return Backend.ok("Address removed");
         });
-        b.route("checkPincodeAvailibility", r -> {
-            r.user();
-            String pincode = r.get("pincode");
+        backend.route("checkPincodeAvailibility", request -> {
+            request.user();
+            String pincode = request.get("pincode");
             return served(pincode) ? Backend.ok("Delivery available at " + pincode + ", by " + Backend.date(days()).substring(0, 10))
                     : Backend.fail("Delivery is not available at " + pincode);
         });
-        b.route("getShippingCharge", r -> {
-            JSONObject address = address(r.user(), r.get("user_address_id"));
+        backend.route("getShippingCharge", request -> {
+            JSONObject address = address(request.user(), request.get("user_address_id"));
             if (address == null || !served(address.getString("pincode"))) return Backend.fail("Delivery is not available at this address");
-            JSONObject shipping = b.seed.getJSONObject("shipping");
-            boolean free = Double.parseDouble(r.get("sub_total")) >= shipping.getDouble("free_above");
+            JSONObject shipping = backend.seed.getJSONObject("shipping");
+            boolean free = Double.parseDouble(request.get("sub_total")) >= shipping.getDouble("free_above");
             return Backend.ok("Shipping charge").put("shipping_charge", free ? "0" : shipping.getString("shipping_charge"))
                     .put("cod_charges", shipping.getString("cod_charges"));
         });
-        b.route("getPromocodeList", r -> {
-            r.user();
-            JSONArray list = Backend.list(b.seed.getJSONArray("promocodes"), p -> !expired(p));
+        backend.route("getPromocodeList", request -> {
+            request.user();
+            JSONArray list = Backend.list(backend.seed.getJSONArray("promocodes"), promo -> !expired(promo));
             return list.length() == 0 ? Backend.fail("No promocode available") : Backend.ok("Promocodes").put("list", list);
         });
-        b.route("applyPromocode", r -> applyPromocode(r));
-        b.route("placeOrder", r -> placeOrder(r, ""));
-        b.route("placeComboOrder", r -> {
-            String comboId = r.get("product_combo_id");
-            if (Backend.list(b.seed.getJSONArray("combos"), c -> c.optString("product_combo_id").equals(comboId)).length() == 0)
+        backend.route("applyPromocode", request -> applyPromocode(request));
+        backend.route("placeOrder", request -> placeOrder(request, ""));
+        backend.route("placeComboOrder", request -> {
+            String comboId = request.get("product_combo_id");
+            if (Backend.list(backend.seed.getJSONArray("combos"), combo -> combo.optString("product_combo_id").equals(comboId)).length() == 0)
                 return Backend.fail("Combo not found");
-            return placeOrder(r, comboId);
+            return placeOrder(request, comboId);
         });
-        b.route("makeOrderPayment", r -> {
-            JSONObject order = order(r.user(), r.get("order_id"));
+        backend.route("makeOrderPayment", request -> {
+            JSONObject order = order(request.user(), request.get("order_id"));
             if (order == null || !order.getString("order_status").equals("waiting_for_payment"))
                 return Backend.fail("This order is not waiting for payment");
-            JSONObject address = address(r.user(), r.get("user_address_id"));
+            JSONObject address = address(request.user(), request.get("user_address_id"));
             if (address == null) return Backend.fail("Address not found");
             setAddress(order, address);
-            return pay(r, order);
+            return pay(request, order);
         });
-        b.route("orderStatusPhonePe", r -> {
-            JSONObject order = order(r.user(), r.get("order_id"));
+        backend.route("orderStatusPhonePe", request -> {
+            JSONObject order = order(request.user(), request.get("order_id"));
             if (order == null) return Backend.fail("Order not found");
             // No PhonePe server reports payments here: an online order stays unpaid until one does.
             boolean paid = order.getString("payment_status").equals("paid");
@@ -80,41 +80,41 @@ public class Checkout {
         });
     }
 
-    private JSONObject saveAddress(Backend.Req r, JSONObject address) throws Exception {
-        JSONObject user = r.user();
+    private JSONObject saveAddress(Backend.Req request, JSONObject address) throws Exception {
+        JSONObject user = request.user();
         for (String field : ADDRESS_FIELDS) {
-            if (r.get(field).trim().isEmpty() && !field.equals("address2") && !field.equals("state_id")) return Backend.fail("Please fill the " + field.replace('_', ' '));
-            address.put(field, r.get(field).trim());
+            if (request.get(field).trim().isEmpty() && !field.equals("address2") && !field.equals("state_id")) return Backend.fail("Please fill the " + field.replace('_', ' '));
+            address.put(field, request.get(field).trim());
         }
         JSONArray mine = userAddresses(user);
-        boolean isDefault = r.get("default").equals("1") || mine.length() == 0 || (mine.length() == 1 && indexOf(mine, address) == 0);
+        boolean isDefault = request.get("default").equals("1") || mine.length() == 0 || (mine.length() == 1 && indexOf(mine, address) == 0);
         if (isDefault) for (int i = 0; i < mine.length(); i++) mine.getJSONObject(i).put("default", "0");
         address.put("default", isDefault ? "1" : address.optString("default", "0"));
         if (indexOf(addresses, address) < 0) addresses.put(address);
         return Backend.ok("Address saved").put("detail", address);
     }
 
-    private JSONObject applyPromocode(Backend.Req r) throws Exception {
-        r.user();
-        String code = r.get("promocode").trim();
-        JSONArray found = Backend.list(b.seed.getJSONArray("promocodes"), p -> p.optString("code").equalsIgnoreCase(code));
+    private JSONObject applyPromocode(Backend.Req request) throws Exception {
+        request.user();
+        String code = request.get("promocode").trim();
+        JSONArray found = Backend.list(backend.seed.getJSONArray("promocodes"), promo -> promo.optString("code").equalsIgnoreCase(code));
         if (found.length() == 0) return Backend.fail("Invalid promocode");
         JSONObject promo = found.getJSONObject(0);
         if (expired(promo)) return Backend.fail("This promocode has expired");
-        double total = Double.parseDouble(r.get("order_total"));
+        double total = Double.parseDouble(request.get("order_total"));
         if (total < promo.getDouble("min_order_total"))
             return Backend.fail("Add items worth " + money(promo.getDouble("min_order_total") - total) + " more to use " + promo.getString("code"));
-        JSONArray products = new JSONArray(r.get("product_detail"));
+        JSONArray products = new JSONArray(request.get("product_detail"));
         double discount = 0;
         if (promo.getString("discount_type").equals("flat")) {
             discount = Math.min(promo.getDouble("discount_amount"), total);
         } else {
             double percent = promo.getDouble("discount_percentage");
             for (int i = 0; i < products.length(); i++) {
-                JSONObject p = products.getJSONObject(i);
-                double price = p.getDouble("sel_price"), off = price * percent / 100;
-                p.put("sel_price", money(price - off)).put("discount", money(off));
-                discount += off * p.getDouble("qty");
+                JSONObject product = products.getJSONObject(i);
+                double price = product.getDouble("sel_price"), off = price * percent / 100;
+                product.put("sel_price", money(price - off)).put("discount", money(off));
+                discount += off * product.getDouble("qty");
             }
         }
         JSONObject list = new JSONObject().put("message", "You saved " + money(discount) + " with " + promo.getString("code"))
@@ -123,48 +123,48 @@ public class Checkout {
         return Backend.ok("Promocode applied").put("list", list);
     }
 
-    private JSONObject placeOrder(Backend.Req r, String comboId) throws Exception {
-        JSONObject user = r.user(), address = address(user, r.get("user_address_id"));
+    private JSONObject placeOrder(Backend.Req request, String comboId) throws Exception {
+        JSONObject user = request.user(), address = address(user, request.get("user_address_id"));
         if (address == null) return Backend.fail("Please select a delivery address");
         if (!served(address.getString("pincode"))) return Backend.fail("Delivery is not available at " + address.getString("pincode"));
-        JSONArray sent = new JSONArray(r.get("product_detail").isEmpty() ? "[]" : r.get("product_detail")), detail = new JSONArray();
+        JSONArray sent = new JSONArray(request.get("product_detail").isEmpty() ? "[]" : request.get("product_detail")), detail = new JSONArray();
         double orderTotal = 0;
         for (int i = 0; i < sent.length(); i++) {
-            JSONObject p = sent.getJSONObject(i), product = product(p.optString("product_id"));
-            if (product == null) return Backend.fail("Product " + p.optString("product_id") + " is not available");
-            String price = p.optString("sel_price", p.optString("sal_price"));
-            orderTotal += Double.parseDouble(price) * Double.parseDouble(p.getString("qty"));
+            JSONObject item = sent.getJSONObject(i), product = product(item.optString("product_id"));
+            if (product == null) return Backend.fail("Product " + item.optString("product_id") + " is not available");
+            String price = item.optString("sel_price", item.optString("sal_price"));
+            orderTotal += Double.parseDouble(price) * Double.parseDouble(item.getString("qty"));
             JSONArray images = product.optJSONArray("images");
             detail.put(new JSONObject().put("product_id", product.getString("product_id")).put("product_name", product.getString("product_name"))
                     .put("image", images == null || images.length() == 0 ? "" : images.getJSONObject(0).getString("image"))
-                    .put("qty", p.getString("qty")).put("sel_price", price).put("discount", p.optString("discount", "0"))
-                    .put("attribute_id", p.optString("attribute_id")).put("att_value_id", p.optString("att_value_id"))
-                    .put("value_name", valueName(product, p.optString("att_value_id"))).put("prescription", product.optString("prescription", "0")));
+                    .put("qty", item.getString("qty")).put("sel_price", price).put("discount", item.optString("discount", "0"))
+                    .put("attribute_id", item.optString("attribute_id")).put("att_value_id", item.optString("att_value_id"))
+                    .put("value_name", valueName(product, item.optString("att_value_id"))).put("prescription", product.optString("prescription", "0")));
         }
         if (detail.length() == 0) return Backend.fail("Your cart is empty");
-        JSONArray prescriptions = b.prescriptions.attached(r, user);
+        JSONArray prescriptions = backend.prescriptions.attached(request, user);
         JSONObject order = newOrder(user, address).put("product_combo_id", comboId).put("order_total", money(orderTotal))
                 .put("detail", detail).put("product_detail", sent).put("prescription_detail", prescriptions)
-                .put("doctor_name", r.get("doctor_name")).put("gst_no", r.get("gst_no"));
-        return pay(r, order);
+                .put("doctor_name", request.get("doctor_name")).put("gst_no", request.get("gst_no"));
+        return pay(request, order);
     }
 
     // Takes the payment fields as the app sent them: COD places the order; online payments wait for the gateway.
-    private JSONObject pay(Backend.Req r, JSONObject order) throws Exception {
-        String type = r.get("payment_type");
+    private JSONObject pay(Backend.Req request, JSONObject order) throws Exception {
+        String type = request.get("payment_type");
         if (!type.equals("COD") && !type.equals("PHONEPE") && !type.equals("CCAVENUE")) return Backend.fail("Please select a payment method");
-        order.put("payment_type", type).put("final_total", r.get("final_total")).put("shipping_charges", r.get("shipping_fee"))
-                .put("cod_charges", r.get("cod_charges")).put("promocode", r.get("promocode")).put("derma_cash_used", r.get("derma_cash"))
-                .put("discount_amount", r.get("discounted_amount")).put("txtnid", "TXN" + order.getString("order_id") + System.currentTimeMillis())
+        order.put("payment_type", type).put("final_total", request.get("final_total")).put("shipping_charges", request.get("shipping_fee"))
+                .put("cod_charges", request.get("cod_charges")).put("promocode", request.get("promocode")).put("derma_cash_used", request.get("derma_cash"))
+                .put("discount_amount", request.get("discounted_amount")).put("txtnid", "TXN" + order.getString("order_id") + System.currentTimeMillis())
                 .put("payment_status", type.equals("COD") ? "cod" : "unpaid");
-        if (!r.get("product_detail").isEmpty()) order.put("product_detail", new JSONArray(r.get("product_detail")));
+        if (!request.get("product_detail").isEmpty()) order.put("product_detail", new JSONArray(request.get("product_detail")));
         if (type.equals("COD")) setStatus(order, "order_placed", "Order Placed");
         return Backend.ok("Order placed").put("data", order);
     }
 
     // A new order of the user to the address, waiting for payment; callers fill in its products and totals.
     public JSONObject newOrder(JSONObject user, JSONObject address) throws Exception {
-        String id = b.id();
+        String id = backend.id();
         JSONObject order = new JSONObject().put("order_id", id).put("order_ids", "#SOL" + id).put("user_id", user.getString("user_id"))
                 .put("created_at", Backend.date(0)).put("delivery_date", Backend.date(days())).put("product_combo_id", "").put("order_total", "0")
                 .put("final_total", "0").put("discount_amount", "0").put("shipping_charges", "0").put("derma_cash_used", "0").put("cod_charges", "0")
@@ -190,21 +190,21 @@ public class Checkout {
     }
 
     public JSONObject order(JSONObject user, String orderId) {
-        JSONArray found = Backend.list(orders, o -> o.optString("order_id").equals(orderId) && o.optString("user_id").equals(user.optString("user_id")));
+        JSONArray found = Backend.list(orders, order -> order.optString("order_id").equals(orderId) && order.optString("user_id").equals(user.optString("user_id")));
         return found.length() == 0 ? null : found.optJSONObject(0);
     }
 
     public JSONObject address(JSONObject user, String addressId) {
-        JSONArray found = Backend.list(userAddresses(user), a -> a.optString("user_address_id").equals(addressId));
+        JSONArray found = Backend.list(userAddresses(user), address -> address.optString("user_address_id").equals(addressId));
         return found.length() == 0 ? null : found.optJSONObject(0);
     }
 
     private JSONArray userAddresses(JSONObject user) {
-        return Backend.list(addresses, a -> a.optString("user_id").equals(user.optString("user_id")));
+        return Backend.list(addresses, address -> address.optString("user_id").equals(user.optString("user_id")));
     }
 
     private JSONObject product(String id) {
-        JSONArray found = Backend.list(b.seed.optJSONArray("products"), p -> p.optString("product_id").equals(id));
+        JSONArray found = Backend.list(backend.seed.optJSONArray("products"), product -> product.optString("product_id").equals(id));
         return found.length() == 0 ? null : found.optJSONObject(0);
     }
 
@@ -216,7 +216,7 @@ public class Checkout {
     }
 
     private boolean served(String pincode) {
-        JSONArray pincodes = b.seed.optJSONArray("served_pincodes");
+        JSONArray pincodes = backend.seed.optJSONArray("served_pincodes");
         for (int i = 0; i < pincodes.length(); i++) if (pincodes.optString(i).equals(pincode.trim())) return true;
         return false;
     }
@@ -226,7 +226,7 @@ public class Checkout {
     }
 
     private int days() {
-        return b.seed.optJSONObject("shipping").optInt("delivery_days");
+        return backend.seed.optJSONObject("shipping").optInt("delivery_days");
     }
 
     static String money(double value) {

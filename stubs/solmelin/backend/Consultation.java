@@ -18,94 +18,94 @@ public class Consultation {
     static final int PAGE = 10;
     private static SocketIOServer io;
     private static int ioPort;
-    private final Backend b;
+    private final Backend backend;
     public final JSONArray consultations = new JSONArray();
 
-    Consultation(Backend b) {
-        this.b = b;
+    Consultation(Backend backend) {
+        this.backend = backend;
         startSocketIo();
-        b.route("getChatbotListNew", r -> questions(create(r.user().getString("user_id"))));
-        b.route("getChatbotList", r -> {
-            String userId = r.user().getString("user_id");
-            JSONArray open = Backend.list(consultations, c -> c.optString("user_id").equals(userId) && c.optString("is_paid").equals("0"));
+        backend.route("getChatbotListNew", request -> questions(create(request.user().getString("user_id"))));
+        backend.route("getChatbotList", request -> {
+            String userId = request.user().getString("user_id");
+            JSONArray open = Backend.list(consultations, consultation -> consultation.optString("user_id").equals(userId) && consultation.optString("is_paid").equals("0"));
             return questions(open.length() > 0 ? open.getJSONObject(open.length() - 1) : create(userId));
         });
-        b.route("addConsultationAnswer", r -> {
-            JSONObject c = mine(r);
-            JSONObject question = find(b.seed.getJSONArray("chatbot_questions"), "chatbot_detail_id", r.get("chatbot_detail_id"));
-            if (c == null || question == null) return Backend.fail("Consultation not found");
-            Object answer = question.getString("question_type").equals("upload_file") ? r.upload("images[") : r.get("answer").trim();
+        backend.route("addConsultationAnswer", request -> {
+            JSONObject consultation = mine(request);
+            JSONObject question = find(backend.seed.getJSONArray("chatbot_questions"), "chatbot_detail_id", request.get("chatbot_detail_id"));
+            if (consultation == null || question == null) return Backend.fail("Consultation not found");
+            Object answer = question.getString("question_type").equals("upload_file") ? request.upload("images[") : request.get("answer").trim();
             if (answer instanceof JSONArray ? ((JSONArray) answer).length() == 0 : answer.toString().isEmpty())
                 return Backend.fail("Please answer the question");
-            c.getJSONObject("answers").put(question.getString("chatbot_detail_id"), answer);
+            consultation.getJSONObject("answers").put(question.getString("chatbot_detail_id"), answer);
             return Backend.ok("Answer saved");
         });
-        b.route("getConsultingDoctorList", r -> {
-            r.user();
-            return Backend.ok("Doctors").put("list", b.seed.getJSONArray("consulting_doctors"));
+        backend.route("getConsultingDoctorList", request -> {
+            request.user();
+            return Backend.ok("Doctors").put("list", backend.seed.getJSONArray("consulting_doctors"));
         });
-        b.route("payConsulting", r -> {
-            JSONObject c = mine(r), doctor = null, pack = null;
-            JSONArray doctors = b.seed.getJSONArray("consulting_doctors");
+        backend.route("payConsulting", request -> {
+            JSONObject consultation = mine(request), doctor = null, pack = null;
+            JSONArray doctors = backend.seed.getJSONArray("consulting_doctors");
             for (int i = 0; i < doctors.length() && pack == null; i++) {
                 doctor = doctors.getJSONObject(i);
-                pack = find(doctor.getJSONArray("package"), "consulting_doctor_profile_id", r.get("consulting_doctor_profile_id"));
+                pack = find(doctor.getJSONArray("package"), "consulting_doctor_profile_id", request.get("consulting_doctor_profile_id"));
             }
-            if (c == null || pack == null) return Backend.fail("Consultation or package not found");
-            if (c.getString("is_paid").equals("1")) return Backend.fail("This consultation is already paid");
-            c.put("consulting_doctor_id", doctor.getString("consulting_doctor_id")).put("amount", pack.getString("paid")).put("txtnid", "TXN" + b.id());
+            if (consultation == null || pack == null) return Backend.fail("Consultation or package not found");
+            if (consultation.getString("is_paid").equals("1")) return Backend.fail("This consultation is already paid");
+            consultation.put("consulting_doctor_id", doctor.getString("consulting_doctor_id")).put("amount", pack.getString("paid")).put("txtnid", "TXN" + backend.id());
             // A free package needs no payment: the consultation opens at once.
-            if (Double.parseDouble(pack.getString("paid")) == 0) c.put("is_paid", "1");
-            return Backend.ok("Consultation booked").put("txtnid", c.getString("txtnid")).put("amount", pack.getString("paid"));
+            if (Double.parseDouble(pack.getString("paid")) == 0) consultation.put("is_paid", "1");
+            return Backend.ok("Consultation booked").put("txtnid", consultation.getString("txtnid")).put("amount", pack.getString("paid"));
         });
-        b.route("PayConsultingPhonePe", r -> {
-            JSONObject c = mine(r);
-            if (c == null || !c.has("txtnid")) return Backend.fail("No payment was started for this consultation");
-            if (c.getString("is_paid").equals("1") || com.phonepe.intent.sdk.api.PhonePe.isPaid()) {
-                c.put("is_paid", "1");
+        backend.route("PayConsultingPhonePe", request -> {
+            JSONObject consultation = mine(request);
+            if (consultation == null || !consultation.has("txtnid")) return Backend.fail("No payment was started for this consultation");
+            if (consultation.getString("is_paid").equals("1") || com.phonepe.intent.sdk.api.PhonePe.isPaid()) {
+                consultation.put("is_paid", "1");
                 return Backend.ok("Payment successful").put("phonepe_status", "PAYMENT_SUCCESS").put("response_msg", "Payment successful");
             }
             return Backend.fail("Payment Failed").put("phonepe_status", "PAYMENT_ERROR").put("response_msg", "Payment Failed");
         });
-        b.route("addNewConsultationCreate", r -> {
-            JSONObject c = mine(r);
-            if (c == null) return Backend.fail("Consultation not found");
-            if (!c.getString("is_refunded").equals("1")) return Backend.fail("A new consultation can start only after a refund");
-            JSONObject next = create(c.getString("user_id")).put("answers", new JSONObject(c.getJSONObject("answers").toString()));
+        backend.route("addNewConsultationCreate", request -> {
+            JSONObject consultation = mine(request);
+            if (consultation == null) return Backend.fail("Consultation not found");
+            if (!consultation.getString("is_refunded").equals("1")) return Backend.fail("A new consultation can start only after a refund");
+            JSONObject next = create(consultation.getString("user_id")).put("answers", new JSONObject(consultation.getJSONObject("answers").toString()));
             return Backend.ok("New consultation").put("consultation_id", next.getString("consultation_id"));
         });
-        b.route("chatList", r -> {
-            JSONObject c = mine(r);
-            if (c == null) return Backend.fail("Consultation not found");
-            if (!c.getString("is_paid").equals("1")) return Backend.fail("Please pay for the consultation to chat with the doctor");
-            JSONArray chats = c.getJSONArray("chats"), list = new JSONArray();
+        backend.route("chatList", request -> {
+            JSONObject consultation = mine(request);
+            if (consultation == null) return Backend.fail("Consultation not found");
+            if (!consultation.getString("is_paid").equals("1")) return Backend.fail("Please pay for the consultation to chat with the doctor");
+            JSONArray chats = consultation.getJSONArray("chats"), list = new JSONArray();
             int end = chats.length();
-            for (int i = 0; i < chats.length(); i++) if (chats.getJSONObject(i).getString("chat_id").equals(r.get("last_id"))) end = i;
+            for (int i = 0; i < chats.length(); i++) if (chats.getJSONObject(i).getString("chat_id").equals(request.get("last_id"))) end = i;
             for (int i = end - 1; i >= Math.max(0, end - PAGE); i--) list.put(chats.get(i));
-            int offset = r.get("offset").isEmpty() ? 0 : Integer.parseInt(r.get("offset"));
+            int offset = request.get("offset").isEmpty() ? 0 : Integer.parseInt(request.get("offset"));
             return Backend.ok("Chat").put("list", list).put("limit", String.valueOf(offset + list.length()))
-                    .put("more_data", end > PAGE ? "true" : "false").put("consulting_doctor_profile_detail", profile(c)).put("consultation_detail", detail(c));
+                    .put("more_data", end > PAGE ? "true" : "false").put("consulting_doctor_profile_detail", profile(consultation)).put("consultation_detail", detail(consultation));
         });
-        b.route("chatImageUpload", r -> {
-            JSONArray urls = r.upload("image");
+        backend.route("chatImageUpload", request -> {
+            JSONArray urls = request.upload("image");
             if (urls.length() == 0) return Backend.fail("Please choose a file");
             String url = urls.getString(0);
-            return Backend.ok("Uploaded").put("detail", new JSONObject().put("image", url.substring(url.lastIndexOf('/') + 1)).put("image_url", b.url() + "/uploads"));
+            return Backend.ok("Uploaded").put("detail", new JSONObject().put("image", url.substring(url.lastIndexOf('/') + 1)).put("image_url", backend.url() + "/uploads"));
         });
-        b.route("sendMessageToConsultation", r -> {
-            JSONObject c = mine(r);
-            if (c == null || !c.getString("is_paid").equals("1")) return Backend.fail("Consultation not found");
-            if (r.get("msg").trim().isEmpty()) return Backend.fail("Please type a message");
-            message(c, r.get("user_type").equals("user") ? "from" : "to", r.get("msg"), r.get("msg_type"));
+        backend.route("sendMessageToConsultation", request -> {
+            JSONObject consultation = mine(request);
+            if (consultation == null || !consultation.getString("is_paid").equals("1")) return Backend.fail("Consultation not found");
+            if (request.get("msg").trim().isEmpty()) return Backend.fail("Please type a message");
+            message(consultation, request.get("user_type").equals("user") ? "from" : "to", request.get("msg"), request.get("msg_type"));
             return Backend.ok("Message sent");
         });
-        b.route("getMyConsultationList", r -> {
-            String userId = r.user().getString("user_id");
+        backend.route("getMyConsultationList", request -> {
+            String userId = request.user().getString("user_id");
             JSONArray list = new JSONArray();
             for (int i = consultations.length() - 1; i >= 0; i--) {
-                JSONObject c = consultations.getJSONObject(i);
-                if (c.getString("user_id").equals(userId)) list.put(profile(c).put("consultation_id", c.getString("consultation_id"))
-                        .put("created_at", c.getString("created_at")).put("is_paid", c.getString("is_paid")));
+                JSONObject consultation = consultations.getJSONObject(i);
+                if (consultation.getString("user_id").equals(userId)) list.put(profile(consultation).put("consultation_id", consultation.getString("consultation_id"))
+                        .put("created_at", consultation.getString("created_at")).put("is_paid", consultation.getString("is_paid")));
             }
             return Backend.ok("My consultations").put("list", list);
         });
@@ -113,11 +113,11 @@ public class Consultation {
 
     // A new consultation of the user: no answers, no doctor, not paid.
     public JSONObject create(String userId) throws Exception {
-        JSONObject c = new JSONObject().put("consultation_id", b.id()).put("user_id", userId).put("created_at", Backend.date(0))
+        JSONObject consultation = new JSONObject().put("consultation_id", backend.id()).put("user_id", userId).put("created_at", Backend.date(0))
                 .put("answers", new JSONObject()).put("chats", new JSONArray()).put("is_paid", "0").put("consulting_doctor_id", "")
                 .put("is_started", "0").put("end_chat", "0").put("is_applicablefor_refund", "0").put("is_refunded", "0").put("message", "");
-        consultations.put(c);
-        return c;
+        consultations.put(consultation);
+        return consultation;
     }
 
     public JSONObject consultation(String id) {
@@ -126,15 +126,15 @@ public class Consultation {
 
     // The doctor's side: a message that the doctor sends joins the chat and reaches the user's socket.
     public JSONObject doctorSends(String consultationId, String msg) throws Exception {
-        JSONObject c = consultation(consultationId).put("is_started", "1");
-        JSONObject message = message(c, "to", msg, "msg");
-        emit(c, "newConsultationMsg", message);
+        JSONObject consultation = consultation(consultationId).put("is_started", "1");
+        JSONObject message = message(consultation, "to", msg, "msg");
+        emit(consultation, "newConsultationMsg", message);
         return message;
     }
 
     public void complete(String consultationId) throws Exception {
-        JSONObject c = consultation(consultationId).put("end_chat", "1");
-        emit(c, "chat_completed", new JSONObject().put("consultation_id", consultationId));
+        JSONObject consultation = consultation(consultationId).put("end_chat", "1");
+        emit(consultation, "chat_completed", new JSONObject().put("consultation_id", consultationId));
     }
 
     // The clinic refunds a consultation that the doctor could not take; the user may then choose another doctor.
@@ -143,67 +143,67 @@ public class Consultation {
                 .put("message", "The doctor could not take your consultation. Your payment is refunded; please choose another doctor.");
     }
 
-    private JSONObject mine(Backend.Req r) throws Exception {
-        String userId = r.user().getString("user_id");
-        JSONObject c = consultation(r.get("consultation_id"));
-        return c != null && c.getString("user_id").equals(userId) ? c : null;
+    private JSONObject mine(Backend.Req request) throws Exception {
+        String userId = request.user().getString("user_id");
+        JSONObject consultation = consultation(request.get("consultation_id"));
+        return consultation != null && consultation.getString("user_id").equals(userId) ? consultation : null;
     }
 
-    private JSONObject questions(JSONObject c) throws Exception {
-        JSONArray list = new JSONArray(b.seed.getJSONArray("chatbot_questions").toString());
+    private JSONObject questions(JSONObject consultation) throws Exception {
+        JSONArray list = new JSONArray(backend.seed.getJSONArray("chatbot_questions").toString());
         for (int i = 0; i < list.length(); i++) {
-            JSONObject q = list.getJSONObject(i);
-            q.put("answers", c.getJSONObject("answers").opt(q.getString("chatbot_detail_id")) == null ? "" : c.getJSONObject("answers").get(q.getString("chatbot_detail_id")));
+            JSONObject question = list.getJSONObject(i);
+            question.put("answers", consultation.getJSONObject("answers").opt(question.getString("chatbot_detail_id")) == null ? "" : consultation.getJSONObject("answers").get(question.getString("chatbot_detail_id")));
         }
-        return Backend.ok("Questions").put("consultation_id", c.getString("consultation_id")).put("list", list);
+        return Backend.ok("Questions").put("consultation_id", consultation.getString("consultation_id")).put("list", list);
     }
 
     // The chatbot's questions and the user's answers, as the doctor sees them above the chat.
-    private JSONArray detail(JSONObject c) throws Exception {
-        JSONArray questions = b.seed.getJSONArray("chatbot_questions"), out = new JSONArray();
+    private JSONArray detail(JSONObject consultation) throws Exception {
+        JSONArray questions = backend.seed.getJSONArray("chatbot_questions"), out = new JSONArray();
         for (int i = 0; i < questions.length(); i++) {
-            JSONObject q = questions.getJSONObject(i);
-            Object answer = c.getJSONObject("answers").opt(q.getString("chatbot_detail_id"));
-            if (answer != null) out.put(new JSONObject().put("chatbot_detail_id", q.getString("chatbot_detail_id")).put("question", q.getString("question"))
-                    .put("question_type", q.getString("question_type")).put("answer", answer).put("created_at", c.getString("created_at")));
+            JSONObject question = questions.getJSONObject(i);
+            Object answer = consultation.getJSONObject("answers").opt(question.getString("chatbot_detail_id"));
+            if (answer != null) out.put(new JSONObject().put("chatbot_detail_id", question.getString("chatbot_detail_id")).put("question", question.getString("question"))
+                    .put("question_type", question.getString("question_type")).put("answer", answer).put("created_at", consultation.getString("created_at")));
         }
         return out;
     }
 
-    private JSONObject profile(JSONObject c) throws Exception {
-        JSONObject doctor = find(b.seed.getJSONArray("consulting_doctors"), "consulting_doctor_id", c.getString("consulting_doctor_id"));
-        JSONObject p = new JSONObject();
+    private JSONObject profile(JSONObject consultation) throws Exception {
+        JSONObject doctor = find(backend.seed.getJSONArray("consulting_doctors"), "consulting_doctor_id", consultation.getString("consulting_doctor_id"));
+        JSONObject profile = new JSONObject();
         for (String key : new String[]{"dp", "reg_no", "experience", "city", "degree", "first_name", "last_name"})
-            p.put(key, doctor == null ? "" : doctor.getString(key));
+            profile.put(key, doctor == null ? "" : doctor.getString(key));
         for (String key : new String[]{"consulting_doctor_id", "is_started", "is_applicablefor_refund", "is_refunded", "message", "end_chat"})
-            p.put(key, c.getString(key));
-        return p;
+            profile.put(key, consultation.getString(key));
+        return profile;
     }
 
-    private JSONObject message(JSONObject c, String type, String msg, String msgType) throws Exception {
+    private JSONObject message(JSONObject consultation, String type, String msg, String msgType) throws Exception {
         boolean file = msgType.equals("image") || msgType.equals("pdf");
-        JSONObject m = new JSONObject().put("chat_id", b.id()).put("consultation_id", c.getString("consultation_id"))
-                .put("consulting_doctor_id", c.getString("consulting_doctor_id")).put("user_id", c.getString("user_id")).put("type", type)
-                .put("msg", file ? "" : msg).put("msg_type", msgType).put("img_url", file ? b.url() + "/uploads/" + msg : "")
+        JSONObject message = new JSONObject().put("chat_id", backend.id()).put("consultation_id", consultation.getString("consultation_id"))
+                .put("consulting_doctor_id", consultation.getString("consulting_doctor_id")).put("user_id", consultation.getString("user_id")).put("type", type)
+                .put("msg", file ? "" : msg).put("msg_type", msgType).put("img_url", file ? backend.url() + "/uploads/" + msg : "")
                 .put("file_url", "").put("read", "0").put("created_at", Backend.date(0)).put("prescription_image", "").put("attachment_name", file ? msg : "");
-        c.getJSONArray("chats").put(m);
-        return m;
+        consultation.getJSONArray("chats").put(message);
+        return message;
     }
 
     private static JSONObject find(JSONArray all, String key, String value) {
-        JSONArray found = Backend.list(all, o -> o.optString(key).equals(value));
+        JSONArray found = Backend.list(all, item -> item.optString(key).equals(value));
         return found.length() > 0 ? found.optJSONObject(0) : null;
     }
 
 
-    private void emit(JSONObject c, String event, JSONObject data) {
+    private void emit(JSONObject consultation, String event, JSONObject data) {
         Map<String, Object> payload = new LinkedHashMap<>();
         for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
             String key = keys.next();
             payload.put(key, data.opt(key));
         }
         for (SocketIOClient client : io.getAllClients())
-            if (c.optString("user_id").equals(client.getHandshakeData().getSingleUrlParam("user_id"))) client.sendEvent(event, payload);
+            if (consultation.optString("user_id").equals(client.getHandshakeData().getSingleUrlParam("user_id"))) client.sendEvent(event, payload);
     }
 
     // Whether the user's chat screen is connected to the socket.

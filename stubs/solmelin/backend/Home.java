@@ -10,15 +10,15 @@ import org.json.JSONObject;
 // Backend replacement: the dashboard. Banners and section definitions come from stubs/seed/home.json,
 // the sections' items from the seeded catalogue. Search is the catalogue's getAllProductsList.
 public class Home {
-    private final Backend b;
+    private final Backend backend;
 
-    Home(Backend b) {
-        this.b = b;
+    Home(Backend backend) {
+        this.backend = backend;
 
         // A guest sends no session; a member's session must hold, and the member gets the unread notification count.
-        b.route("dashboard", r -> {
-            JSONObject user = r.get("token").isEmpty() ? null : r.user();
-            JSONArray list = new JSONArray(), sections = b.seed.getJSONArray("home_sections");
+        backend.route("dashboard", request -> {
+            JSONObject user = request.get("token").isEmpty() ? null : request.user();
+            JSONArray list = new JSONArray(), sections = backend.seed.getJSONArray("home_sections");
             for (int i = 0; i < sections.length(); i++) {
                 JSONObject section = sections.getJSONObject(i);
                 JSONArray data = data(section);
@@ -26,8 +26,8 @@ public class Home {
                 list.put(new JSONObject().put("id", String.valueOf(i + 1)).put("order", String.valueOf(list.length() + 1)).put("status", "1")
                         .put("menu_slug", section.getString("menu_slug")).put("title", section.getString("title")).put("data", data));
             }
-            return Backend.ok("Dashboard").put("banner", b.seed.getJSONArray("banners")).put("list", list)
-                    .put("notification_count", user == null ? "0" : String.valueOf(b.info.unread(user.getString("user_id"))));
+            return Backend.ok("Dashboard").put("banner", backend.seed.getJSONArray("banners")).put("list", list)
+                    .put("notification_count", user == null ? "0" : String.valueOf(backend.info.unread(user.getString("user_id"))));
         });
     }
 
@@ -35,15 +35,15 @@ public class Home {
     private JSONArray data(JSONObject section) throws Exception {
         switch (section.getString("source")) {
             case "combos":
-                return b.catalogue.combos();
+                return backend.catalogue.combos();
             case "products":
-                JSONArray products = b.seed.getJSONArray("products");
+                JSONArray products = backend.seed.getJSONArray("products");
                 List<JSONObject> items = new ArrayList<>();
-                for (int i = 0; i < products.length(); i++) items.add(b.catalogue.listItem(products.getJSONObject(i).getString("product_id")));
-                items.sort(Comparator.comparingDouble((JSONObject o) -> -o.optDouble(section.optString("sort"))));
+                for (int i = 0; i < products.length(); i++) items.add(backend.catalogue.listItem(products.getJSONObject(i).getString("product_id")));
+                items.sort(Comparator.comparingDouble((JSONObject item) -> -item.optDouble(section.optString("sort"))));
                 return new JSONArray(items.subList(0, Math.min(section.optInt("limit", items.size()), items.size())));
             default:
-                return b.seed.getJSONArray(section.getString("source"));
+                return backend.seed.getJSONArray(section.getString("source"));
         }
     }
 }
