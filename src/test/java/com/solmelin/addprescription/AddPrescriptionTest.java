@@ -30,13 +30,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class AddPrescriptionTest extends PrescriptionSteps {
 
-    private static RecyclerView images(Activity a) {
-        return a.findViewById(R.id.resView_AddPrescription_images);
+    private static RecyclerView images(Activity screen) {
+        return screen.findViewById(R.id.resView_AddPrescription_images);
     }
 
     // Order summary -> PROCEED once the pincode is answered; the order is placed and the placed screen opens.
-    private static JSONObject placeFrom(Activity a) throws Exception {
-        OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(a, OrderSummaryActivity.class));
+    private static JSONObject placeFrom(Activity screen) throws Exception {
+        OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(screen, OrderSummaryActivity.class));
         waitFor(() -> summary.findViewById(R.id.txt_OrderSummary_proceedToByFloating).getAlpha() == 1f);
         click(summary, "PROCEED");
         waitFor(() -> { // the success animation runs for 2 s
@@ -53,22 +53,22 @@ public class AddPrescriptionTest extends PrescriptionSteps {
     public void twoPickedImagesGoThroughTheAddressCheckAndTheServerKeepsThemWithTheOrder() throws Exception {
         JSONObject user = loggedInUser();
         grantPickerPermissions();
-        AddPrescriptionActivity a = open(AddPrescriptionActivity.class, new Intent());
-        pick(a, "Gallery", "rx-front.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
-        pick(a, "Camera", "rx-back.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 2});
-        assertEquals(2, images(a).getAdapter().getItemCount());
-        ((TextView) a.findViewById(R.id.ed_AddPrescription_docName)).setText("Dr. Mehta");
+        AddPrescriptionActivity screen = open(AddPrescriptionActivity.class, new Intent());
+        pick(screen, "Gallery", "rx-front.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1});
+        pick(screen, "Camera", "rx-back.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 2});
+        assertEquals(2, images(screen).getAdapter().getItemCount());
+        ((TextView) screen.findViewById(R.id.ed_AddPrescription_docName)).setText("Dr. Mehta");
 
-        a.findViewById(R.id.mdrsButton_AddPrescription).performClick(); // no address yet
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult add = shadowOf(a).getNextStartedActivityForResult();
+        screen.findViewById(R.id.mdrsButton_AddPrescription).performClick(); // no address yet
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult add = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(AddAddressActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(1, add.requestCode);
         address(user, "400001");
-        drain(a);
-        shadowOf(a).receiveResult(add.intent, Activity.RESULT_OK, new Intent());
+        drain(screen);
+        shadowOf(screen).receiveResult(add.intent, Activity.RESULT_OK, new Intent());
 
-        JSONObject order = placeFrom(a);
+        JSONObject order = placeFrom(screen);
         JSONArray rxs = order.getJSONArray("prescription_detail");
         assertEquals(2, rxs.length());
         assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8, 1}, stored(rxs.getJSONObject(0)));
@@ -83,14 +83,14 @@ public class AddPrescriptionTest extends PrescriptionSteps {
     public void twoPastPrescriptionsOrderedForANumberOfDays() throws Exception {
         JSONObject user = loggedInUser();
         earlierOrder(user, address(user, "400001"), "rx501", "rx502");
-        AddPrescriptionActivity a = open(AddPrescriptionActivity.class, new Intent());
-        addPast(a, 0, 1);
-        assertEquals(2, images(a).getAdapter().getItemCount());
-        click(a, "Order for a number of days");
-        ((MDRSEdittext) a.findViewById(R.id.ed_AddPrescription_days)).setValue("30");
-        a.findViewById(R.id.mdrsButton_AddPrescription).performClick();
+        AddPrescriptionActivity screen = open(AddPrescriptionActivity.class, new Intent());
+        addPast(screen, 0, 1);
+        assertEquals(2, images(screen).getAdapter().getItemCount());
+        click(screen, "Order for a number of days");
+        ((MDRSEdittext) screen.findViewById(R.id.ed_AddPrescription_days)).setValue("30");
+        screen.findViewById(R.id.mdrsButton_AddPrescription).performClick();
 
-        JSONObject order = placeFrom(a);
+        JSONObject order = placeFrom(screen);
         JSONArray rxs = order.getJSONArray("prescription_detail");
         assertEquals("rx501", rxs.getJSONObject(0).getString("attachment_name"));
         assertEquals("rx502", rxs.getJSONObject(1).getString("attachment_name"));
@@ -102,13 +102,13 @@ public class AddPrescriptionTest extends PrescriptionSteps {
     @Test
     public void theGuidesExplainWhyAndWhatAValidPrescriptionIs() throws Exception {
         loggedInUser();
-        AddPrescriptionActivity a = open(AddPrescriptionActivity.class, new Intent());
-        RecyclerView why = a.findViewById(R.id.resView_AddPrescription_whyUpload);
+        AddPrescriptionActivity screen = open(AddPrescriptionActivity.class, new Intent());
+        RecyclerView why = screen.findViewById(R.id.resView_AddPrescription_whyUpload);
         assertEquals(View.GONE, why.getVisibility());
-        click(a, "Prescription guide");
+        click(screen, "Prescription guide");
         assertEquals(View.VISIBLE, why.getVisibility());
         assertTrue(((TextView) row(why, 0)).getText().toString().contains("valid prescription"));
-        click(a, "Valid prescription guide");
+        click(screen, "Valid prescription guide");
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("registration number"));
     }
@@ -117,14 +117,14 @@ public class AddPrescriptionTest extends PrescriptionSteps {
     public void nothingGoesOnWithoutAPrescriptionOrWithoutTheDays() throws Exception {
         JSONObject user = loggedInUser();
         earlierOrder(user, address(user, "400001"), "rx501");
-        AddPrescriptionActivity a = open(AddPrescriptionActivity.class, new Intent());
-        a.findViewById(R.id.mdrsButton_AddPrescription).performClick();
-        addPast(a, 0);
-        click(a, "Order for a number of days");
-        a.findViewById(R.id.mdrsButton_AddPrescription).performClick();
+        AddPrescriptionActivity screen = open(AddPrescriptionActivity.class, new Intent());
+        screen.findViewById(R.id.mdrsButton_AddPrescription).performClick();
+        addPast(screen, 0);
+        click(screen, "Order for a number of days");
+        screen.findViewById(R.id.mdrsButton_AddPrescription).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Please enter the number of days", ((TextView) a.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("Please enter the number of days", ((TextView) screen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(1, backend.checkout.orders.length());
     }
 }

@@ -31,30 +31,27 @@ public abstract class PrescriptionSteps extends CheckoutSteps {
     }
 
     // Taps "Camera" or "Gallery" and answers the image picker with a new image file of the given bytes.
-    protected static void pick(Activity a, String source, String name, byte[] bytes) throws Exception {
-        click(a, source);
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+    protected static void pick(Activity activity, String source, String name, byte[] bytes) throws Exception {
+        click(activity, source);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache"); // FileProvider keeps the first test's folders
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        File image = new File(a.getCacheDir(), "picked/" + name);
+        File image = new File(activity.getCacheDir(), "picked/" + name);
         image.getParentFile().mkdirs();
         Files.write(image.toPath(), bytes);
-        Uri uri = FileProvider.getUriForFile(a, "com.solmelin.provider", image);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
-        drain(a);
+        Uri uri = FileProvider.getUriForFile(activity, "com.solmelin.provider", image);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        drain(activity);
     }
 
-    // Forgets the activities a has started so far.
-    protected static void drain(Activity a) {
-        while (shadowOf(a).getNextStartedActivity() != null) ;
+    // Forgets the activities that activity has started so far.
+    protected static void drain(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
     }
 
     // Taps "Past Rx" and adds the past prescriptions at the given rows of the bottom sheet.
-    protected static void addPast(Activity a, int... rows) {
-        click(a, "Past Rx");
+    protected static void addPast(Activity activity, int... rows) {
+        click(activity, "Past Rx");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.resView_BottomSheetPastPx) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView list = sheet.findViewById(R.id.resView_BottomSheetPastPx);

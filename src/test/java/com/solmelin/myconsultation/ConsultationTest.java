@@ -64,29 +64,29 @@ public class ConsultationTest extends BackendTest {
     @Test
     public void assistantRecordsTextChoicesAndPhotosThenShowsDoctors() throws Exception {
         String userId = loggedInUser().getString("user_id");
-        HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
+        HealthAssistantScreen screen = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
         JSONObject answers = waitForConsultation(userId).getJSONObject("answers");
 
         RecyclerView first = sheet(R.id.resView_ContentConsulOption).findViewById(R.id.resView_ContentConsulOption);
         click(row(first, 0).findViewById(R.id.llRowFilterCat));
         click(row(first, 0).findViewById(R.id.llRowFilterCat)); // "Acne" tapped again is no longer shown as chosen
-        assertEquals(ContextCompat.getColor(a, R.color.color_474747), ((TextView) row(first, 0).findViewById(R.id.txtRowFilterCatLable)).getCurrentTextColor());
-        choose(a, "Hair fall");
+        assertEquals(ContextCompat.getColor(screen, R.color.color_474747), ((TextView) row(first, 0).findViewById(R.id.txtRowFilterCatLable)).getCurrentTextColor());
+        choose(screen, "Hair fall");
         waitFor(() -> answers.has("1"));
-        EditText text = a.findViewById(R.id.ed_HealthAsistant_message);
-        waitFor(() -> a.findViewById(R.id.ll_HealthAndAssistant_message).getVisibility() == View.VISIBLE);
+        EditText text = screen.findViewById(R.id.ed_HealthAsistant_message);
+        waitFor(() -> screen.findViewById(R.id.ll_HealthAndAssistant_message).getVisibility() == View.VISIBLE);
         int loaders = ShadowDialog.getShownDialogs().size();
-        a.findViewById(R.id.img_HealthAsistant_send).performClick(); // an empty answer is not sent: no request, no loader
+        screen.findViewById(R.id.img_HealthAsistant_send).performClick(); // an empty answer is not sent: no request, no loader
         assertEquals(loaders, ShadowDialog.getShownDialogs().size());
         text.setText("Two months");
-        a.findViewById(R.id.img_HealthAsistant_send).performClick();
+        screen.findViewById(R.id.img_HealthAsistant_send).performClick();
         waitFor(() -> answers.has("2"));
-        choose(a, "Creams", "Tablets");
+        choose(screen, "Creams", "Tablets");
         waitFor(() -> answers.has("3"));
 
         Dialog upload = sheet(R.id.ll_RawConsultoptionUploadAttachmenGallery);
         upload.findViewById(R.id.ll_RawConsultoptionUploadAttachmenGallery).performClick();
-        pickImage(a);
+        pickImage(screen);
         upload.findViewById(R.id.btn_RawConsultOptionSelect).performClick();
         waitFor(() -> answers.has("4"));
         Dialog doctors = sheet(R.id.pager_CBCDocSelectionPagerDoc);
@@ -102,24 +102,24 @@ public class ConsultationTest extends BackendTest {
     @Test
     public void unpaidStaysInAssistantAndPaidOrFreeConsultationOpensChat() throws Exception {
         String userId = loggedInUser().getString("user_id");
-        JSONObject c = answered(userId);
-        HealthAssistantScreen a = assistant();
-        Intent ccavenue = pay(a, 0, 0);
+        JSONObject consultation = answered(userId);
+        HealthAssistantScreen screen = assistant();
+        Intent ccavenue = pay(screen, 0, 0);
         assertEquals(WebViewActivity.class.getName(), ccavenue.getComponent().getClassName());
         assertEquals("399.0", ccavenue.getStringExtra("amount"));
-        shadowOf(a).receiveResult(ccavenue, Activity.RESULT_CANCELED, null); // the CCAvenue screen's answer: not paid
-        payWithPhonePe(a = assistant());
+        shadowOf(screen).receiveResult(ccavenue, Activity.RESULT_CANCELED, null); // the CCAvenue screen's answer: not paid
+        payWithPhonePe(screen = assistant());
         idle(300);
-        assertNull(shadowOf(a).getNextStartedActivity());
-        assertEquals("0", c.getString("is_paid"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("0", consultation.getString("is_paid"));
 
         PhonePe.setPaid(true);
-        payWithPhonePe(a = assistant());
-        HealthAssistantScreen paying = a;
+        payWithPhonePe(screen = assistant());
+        HealthAssistantScreen paying = screen;
         waitFor(paying::isFinishing);
-        Intent chat = shadowOf(a).getNextStartedActivity();
-        assertEquals(c.getString("consultation_id"), chat.getStringExtra("MY_CONSULTATION_ID"));
-        assertEquals("1", c.getString("is_paid"));
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(consultation.getString("consultation_id"), chat.getStringExtra("MY_CONSULTATION_ID"));
+        assertEquals("1", consultation.getString("is_paid"));
 
         PhonePe.setPaid(false);
         JSONObject free = answered(userId);
@@ -157,52 +157,52 @@ public class ConsultationTest extends BackendTest {
     @Test
     public void chatSendsAndReceivesMessagesAndEnds() throws Exception {
         String userId = loggedInUser().getString("user_id");
-        JSONObject c = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "1");
-        String id = c.getString("consultation_id");
+        JSONObject consultation = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "1");
+        String id = consultation.getString("consultation_id");
         backend.consultation.doctorSends(id, "Hello, I am Dr. Meera").put("created_at", "2024-05-02 12:05:00");
         ActivityController<DoctorConsultationScreenActivity> controller = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
                 new Intent().putExtra("MY_CONSULTATION_ID", id)).setup();
-        DoctorConsultationScreenActivity a = controller.get();
-        RecyclerView chat = a.findViewById(R.id.resView_DocConsultation);
+        DoctorConsultationScreenActivity screen = controller.get();
+        RecyclerView chat = screen.findViewById(R.id.resView_DocConsultation);
         waitFor(() -> chat.getAdapter().getItemCount() == 1 + 2 * 4); // the doctor's message and the chatbot's Q&A
-        assertEquals("Dr.Meera Iyer", text(a, R.id.txt_DocConsultation_nameOfDoc));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_DocConsultation_message).getVisibility());
+        assertEquals("Dr.Meera Iyer", text(screen, R.id.txt_DocConsultation_nameOfDoc));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_DocConsultation_message).getVisibility());
         assertEquals("12:05 PM", text(row(chat, 8), R.id.txt_RawAponentTextHandCTime));
 
-        a.findViewById(R.id.img_DocConsultation_send).performClick(); // an empty message is not sent (nor shown)
+        screen.findViewById(R.id.img_DocConsultation_send).performClick(); // an empty message is not sent (nor shown)
         assertEquals(9, chat.getAdapter().getItemCount());
-        JSONArray chats = c.getJSONArray("chats");
+        JSONArray chats = consultation.getJSONArray("chats");
         for (String msg : new String[]{"It itches at night", "Should I stop the cream?"}) {
             int sent = chats.length();
-            ((EditText) a.findViewById(R.id.ed_DocConsultation_message)).setText(msg);
-            a.findViewById(R.id.img_DocConsultation_send).performClick();
+            ((EditText) screen.findViewById(R.id.ed_DocConsultation_message)).setText(msg);
+            screen.findViewById(R.id.img_DocConsultation_send).performClick();
             waitFor(() -> chats.length() == sent + 1); // two sends at once may reach the server in either order
         }
         assertEquals("from", chats.getJSONObject(2).getString("type"));
         assertEquals("Should I stop the cream?", chats.getJSONObject(2).getString("msg"));
-        ((EditText) a.findViewById(R.id.ed_DocConsultation_message)).setText("   ");
-        click(a.findViewById(R.id.img_DocConsultation_send)); // the server refuses a blank message: the user is told
-        waitFor(() -> a.findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        assertEquals("Please type a message", text(a, com.google.android.material.R.id.snackbar_text));
+        ((EditText) screen.findViewById(R.id.ed_DocConsultation_message)).setText("   ");
+        click(screen.findViewById(R.id.img_DocConsultation_send)); // the server refuses a blank message: the user is told
+        waitFor(() -> screen.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Please type a message", text(screen, com.google.android.material.R.id.snackbar_text));
 
-        a.findViewById(R.id.img_DocConsultation_attachment).performClick();
+        screen.findViewById(R.id.img_DocConsultation_attachment).performClick();
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         (menu instanceof ListView ? (ListView) menu : (ListView) ((ViewGroup) menu).getChildAt(0)).performItemClick(null, 1, 1); // Gallery
-        pickImage(a);
+        pickImage(screen);
         waitFor(() -> chats.length() == 4);
         assertEquals("image", chats.getJSONObject(3).getString("msg_type"));
 
         byte[] pdf = new byte[20000];
         java.util.Arrays.fill(pdf, (byte) '%');
         Uri document = Uri.parse("content://com.android.providers.downloads.documents/document/7");
-        shadowOf(a.getContentResolver()).registerInputStream(document, new java.io.SequenceInputStream( // a provider that hands the file over in parts
+        shadowOf(screen.getContentResolver()).registerInputStream(document, new java.io.SequenceInputStream( // a provider that hands the file over in parts
                 new java.io.ByteArrayInputStream(pdf, 0, 8192), new java.io.ByteArrayInputStream(pdf, 8192, pdf.length - 8192)));
         android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS).mkdirs();
-        click(a.findViewById(R.id.img_DocConsultation_attachment));
+        click(screen.findViewById(R.id.img_DocConsultation_attachment));
         menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         (menu instanceof ListView ? (ListView) menu : (ListView) ((ViewGroup) menu).getChildAt(0)).performItemClick(null, 2, 2); // Document
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
         waitFor(() -> chats.length() == 5);
         assertEquals("pdf", chats.getJSONObject(4).getString("msg_type"));
         assertEquals(pdf.length, new File(backend.uploads, chats.getJSONObject(4).getString("attachment_name")).length());
@@ -210,7 +210,7 @@ public class ConsultationTest extends BackendTest {
         // socket.io-client 2.1.0 hands an event that comes before its own connect ack to the listener with the wrong args
         java.lang.reflect.Field socket = DoctorConsultationScreenActivity.class.getDeclaredField("iSocket");
         socket.setAccessible(true);
-        io.socket.client.Socket appSocket = (io.socket.client.Socket) socket.get(a);
+        io.socket.client.Socket appSocket = (io.socket.client.Socket) socket.get(screen);
         waitFor(() -> appSocket.connected() && backend.consultation.online(userId));
         backend.consultation.doctorSends(id, "Yes, stop it for a week");
         backend.consultation.doctorSends(id, "Use the sunscreen daily");
@@ -218,31 +218,31 @@ public class ConsultationTest extends BackendTest {
         assertEquals("Use the sunscreen daily", text(row(chat, chat.getAdapter().getItemCount() - 1), R.id.txt_RawAponentTextHandCMessage));
 
         backend.consultation.complete(id);
-        waitFor(() -> controller.get() != a && "Your consultation is completed".equals(text(controller.get(), R.id.txt_DocConsultation_docJoinMessage)));
+        waitFor(() -> controller.get() != screen && "Your consultation is completed".equals(text(controller.get(), R.id.txt_DocConsultation_docJoinMessage)));
         assertEquals(View.GONE, controller.get().findViewById(R.id.ll_DocConsultation_message).getVisibility());
     }
 
     @Test
     public void chatPagesOlderMessagesAndARefundLetsTheUserChooseAnotherDoctor() throws Exception {
         String userId = loggedInUser().getString("user_id");
-        JSONObject c = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "2");
-        String id = c.getString("consultation_id");
+        JSONObject consultation = answered(userId).put("is_paid", "1").put("consulting_doctor_id", "2");
+        String id = consultation.getString("consultation_id");
         for (int i = 1; i <= 12; i++) backend.consultation.doctorSends(id, "Note " + i);
         backend.consultation.refund(id);
-        DoctorConsultationScreenActivity a = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
+        DoctorConsultationScreenActivity screen = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
                 new Intent().putExtra("MY_CONSULTATION_ID", id)).setup().get();
-        RecyclerView chat = a.findViewById(R.id.resView_DocConsultation);
+        RecyclerView chat = screen.findViewById(R.id.resView_DocConsultation);
         waitFor(() -> chat.getAdapter().getItemCount() >= 10);
         row(chat, 0); // the list shows its top: the older page and then the chatbot's Q&A come in
         waitFor(() -> chat.getAdapter().getItemCount() == 12 + 8);
         assertEquals("Note 1", text(row(chat, 8), R.id.txt_RawAponentTextHandCMessage));
         assertEquals("Note 12", text(row(chat, 19), R.id.txt_RawAponentTextHandCMessage));
 
-        assertEquals(View.GONE, a.findViewById(R.id.ll_DocConsultation_message).getVisibility());
-        assertEquals(c.getString("message"), text(a, R.id.txt_DocConsultation_docJoinMessage));
-        a.findViewById(R.id.btn_DocConsult_changeDoc).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_DocConsultation_message).getVisibility());
+        assertEquals(consultation.getString("message"), text(screen, R.id.txt_DocConsultation_docJoinMessage));
+        screen.findViewById(R.id.btn_DocConsult_changeDoc).performClick();
         waitFor(() -> backend.consultation.consultations.length() == 2);
-        assertEquals(c.getJSONObject("answers").toString(), backend.consultation.consultations.getJSONObject(1).getJSONObject("answers").toString());
+        assertEquals(consultation.getJSONObject("answers").toString(), backend.consultation.consultations.getJSONObject(1).getJSONObject("answers").toString());
         assertEquals("2 specialist doctors found", text(sheet(R.id.pager_CBCDocSelectionPagerDoc), R.id.txt_CBCDocSelectionFoundDocList));
     }
 
@@ -290,16 +290,16 @@ public class ConsultationTest extends BackendTest {
                 .put(subQuestion("13", "objective", "Is your scalp itchy?").put("options", options)));
         try {
             loggedInUser();
-            HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
-            choose(a, "Hair fall");
-            answer(a, "About a hundred");
-            answer(a, "Two months");
-            answer(a, "Yes, my father"); // the second sub-question, answered, is not asked again
-            assertEquals(View.GONE, a.findViewById(R.id.ll_HealthAndAssistant_message).getVisibility());
+            HealthAssistantScreen screen = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 1)).setup().get();
+            choose(screen, "Hair fall");
+            answer(screen, "About a hundred");
+            answer(screen, "Two months");
+            answer(screen, "Yes, my father"); // the second sub-question, answered, is not asked again
+            assertEquals(View.GONE, screen.findViewById(R.id.ll_HealthAndAssistant_message).getVisibility());
             assertEquals("Which of these have you already tried?", text(sheet(R.id.resView_ContentConsulOption), R.id.txt_ContentConsulOptionTitle));
-            choose(a, "Creams");
+            choose(screen, "Creams");
             assertEquals("Is your scalp itchy?", text(sheet(R.id.resView_ContentConsulOption), R.id.txt_ContentConsulOptionTitle));
-            choose(a, "No");
+            choose(screen, "No");
             assertEquals("Please upload photos of the affected area", text(sheet(R.id.ll_RawConsultoptionUploadAttachmenGallery), R.id.txt_ContentConsulOptionTitle));
         } finally {
             backend.seed.put("chatbot_questions", new JSONArray(seeded));
@@ -319,10 +319,10 @@ public class ConsultationTest extends BackendTest {
             String id = answered(userId).put("is_paid", "1").getString("consultation_id");
             backend.consultation.refund(id);
             ShadowDialog.reset();
-            DoctorConsultationScreenActivity a = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
+            DoctorConsultationScreenActivity screen = Robolectric.buildActivity(DoctorConsultationScreenActivity.class,
                     new Intent().putExtra("MY_CONSULTATION_ID", id)).setup().get();
-            waitFor(() -> a.findViewById(R.id.btn_DocConsult_changeDoc).isShown());
-            click(a.findViewById(R.id.btn_DocConsult_changeDoc));
+            waitFor(() -> screen.findViewById(R.id.btn_DocConsult_changeDoc).isShown());
+            click(screen.findViewById(R.id.btn_DocConsult_changeDoc));
             assertEquals("0 specialist doctors found", text(sheet(R.id.pager_CBCDocSelectionPagerDoc), R.id.txt_CBCDocSelectionFoundDocList));
         } finally {
             backend.seed.put("consulting_doctors", doctors);
@@ -335,11 +335,11 @@ public class ConsultationTest extends BackendTest {
     }
 
     // Types the answer to the question that the assistant asks and sends it.
-    private static void answer(HealthAssistantScreen a, String answer) {
-        EditText text = a.findViewById(R.id.ed_HealthAsistant_message);
+    private static void answer(HealthAssistantScreen screen, String answer) {
+        EditText text = screen.findViewById(R.id.ed_HealthAsistant_message);
         waitFor(text::isShown);
         text.setText(answer);
-        click(a.findViewById(R.id.img_HealthAsistant_send));
+        click(screen.findViewById(R.id.img_HealthAsistant_send));
         waitFor(() -> text.getText().length() == 0);
     }
 
@@ -350,28 +350,28 @@ public class ConsultationTest extends BackendTest {
 
     // A consultation of the user whose chatbot questions are all answered (the last one with a photo).
     private static JSONObject answered(String userId) throws Exception {
-        JSONObject c = backend.consultation.create(userId);
-        c.getJSONObject("answers").put("1", "Acne").put("2", "A year").put("3", "Creams").put("4", new JSONArray().put(backend.url() + "/uploads/face.jpg"));
-        return c;
+        JSONObject consultation = backend.consultation.create(userId);
+        consultation.getJSONObject("answers").put("1", "Acne").put("2", "A year").put("3", "Creams").put("4", new JSONArray().put(backend.url() + "/uploads/face.jpg"));
+        return consultation;
     }
 
     private static JSONObject waitForConsultation(String userId) throws Exception {
         waitFor(() -> backend.consultation.consultations.length() == 1);
-        JSONObject c = backend.consultation.consultations.getJSONObject(0);
-        assertEquals(userId, c.getString("user_id"));
-        return c;
+        JSONObject consultation = backend.consultation.consultations.getJSONObject(0);
+        assertEquals(userId, consultation.getString("user_id"));
+        return consultation;
     }
 
     // Opens the assistant on the user's open consultation; it goes straight to the doctors.
     private HealthAssistantScreen assistant() {
         ShadowDialog.reset(); // the sheets of an earlier assistant are not this one's
-        HealthAssistantScreen a = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 0)).setup().get();
+        HealthAssistantScreen screen = Robolectric.buildActivity(HealthAssistantScreen.class, new Intent().putExtra("IS_NEW", 0)).setup().get();
         sheet(R.id.pager_CBCDocSelectionPagerDoc);
-        return a;
+        return screen;
     }
 
     // Chooses the first doctor's package, then a payment option, and pays: returns the payment screen's intent.
-    private static Intent pay(HealthAssistantScreen a, int pack, int option) {
+    private static Intent pay(HealthAssistantScreen screen, int pack, int option) {
         Dialog doctors = sheet(R.id.pager_CBCDocSelectionPagerDoc);
         idle(100);
         row(doctors.findViewById(R.id.resView_CBCDocSelection), pack).performClick();
@@ -379,16 +379,16 @@ public class ConsultationTest extends BackendTest {
         Dialog options = sheet(R.id.res_PaymentOption);
         row(options.findViewById(R.id.res_PaymentOption), option).performClick();
         options.findViewById(R.id.txt_PaymentSelectionPayAndConsult).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        shadowOf(a).getNextStartedActivity();
-        return shadowOf(a).getNextStartedActivityForResult().intent;
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        shadowOf(screen).getNextStartedActivity();
+        return shadowOf(screen).getNextStartedActivityForResult().intent;
     }
 
     // The PhonePe stand-in's screen gives its answer, which goes back to the assistant.
-    private static void payWithPhonePe(HealthAssistantScreen a) {
-        Intent phonePe = pay(a, 0, 1);
+    private static void payWithPhonePe(HealthAssistantScreen screen) {
+        Intent phonePe = pay(screen, 0, 1);
         Activity transaction = Robolectric.buildActivity(TransactionActivity.class, phonePe).setup().get();
-        shadowOf(a).receiveResult(phonePe, shadowOf(transaction).getResultCode(), shadowOf(transaction).getResultIntent());
+        shadowOf(screen).receiveResult(phonePe, shadowOf(transaction).getResultCode(), shadowOf(transaction).getResultIntent());
     }
 
     // Runs the main looper (and its clock) until a shown bottom sheet holds the view id.
@@ -401,7 +401,7 @@ public class ConsultationTest extends BackendTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void choose(HealthAssistantScreen a, String... titles) {
+    private static void choose(HealthAssistantScreen screen, String... titles) {
         Dialog sheet = sheet(R.id.resView_ContentConsulOption);
         RecyclerView options = sheet.findViewById(R.id.resView_ContentConsulOption);
         for (String title : titles)
@@ -411,16 +411,13 @@ public class ConsultationTest extends BackendTest {
     }
 
     // Answers the image picker with a photo.
-    private static void pickImage(Activity a) throws Exception {
-        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache"); // FileProvider keeps the first test's folders
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-        File photo = new File(a.getCacheDir(), "picked/rash.jpg");
+    private static void pickImage(Activity screen) throws Exception {
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        File photo = new File(screen.getCacheDir(), "picked/rash.jpg");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        Uri uri = FileProvider.getUriForFile(a, "com.solmelin.provider", photo);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        Uri uri = FileProvider.getUriForFile(screen, "com.solmelin.provider", photo);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     private static View row(RecyclerView list, int position) {

@@ -40,17 +40,17 @@ public class PrescriptionActivityTest extends PrescriptionSteps {
         JSONObject user = loggedInUser();
         earlierOrder(user, address(user, "400001"), "rx501");
         grantPickerPermissions();
-        PrescriptionActivity p = fromCart();
-        assertEquals("1 product(s) require a prescription", text(p, R.id.txt_Prescription_requirePrescription));
-        assertEquals("Adapalene Gel 0.1%", ((TextView) row(p.findViewById(R.id.resView_Prescription), 0)
+        PrescriptionActivity screen = fromCart();
+        assertEquals("1 product(s) require a prescription", text(screen, R.id.txt_Prescription_requirePrescription));
+        assertEquals("Adapalene Gel 0.1%", ((TextView) row(screen.findViewById(R.id.resView_Prescription), 0)
                 .findViewById(R.id.txt_RawProductWithPrescriptionTitle)).getText().toString());
-        addPast(p, 0);
+        addPast(screen, 0);
         byte[] image = {(byte) 0xFF, (byte) 0xD8, 7};
-        pick(p, "Gallery", "rx-new.jpg", image);
-        assertEquals(2, ((RecyclerView) p.findViewById(R.id.resView_Prescription_images)).getAdapter().getItemCount());
+        pick(screen, "Gallery", "rx-new.jpg", image);
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.resView_Prescription_images)).getAdapter().getItemCount());
 
-        click(p, "REVIEW ORDER");
-        OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(p, OrderSummaryActivity.class));
+        click(screen, "REVIEW ORDER");
+        OrderSummaryActivity summary = open(OrderSummaryActivity.class, started(screen, OrderSummaryActivity.class));
         waitFor(() -> !text(summary, R.id.txt_OrderSummary_shippingFee).equals("0"));
         click(summary, "PROCEED");
         pay(open(PaymentDetailsActivity.class, started(summary, PaymentDetailsActivity.class)), 2);
@@ -69,14 +69,14 @@ public class PrescriptionActivityTest extends PrescriptionSteps {
     @Test
     public void noPrescriptionOrADeniedPermissionKeepsTheOrderBack() throws Exception {
         address(loggedInUser(), "400001");
-        PrescriptionActivity p = fromCart();
-        click(p, "REVIEW ORDER");
+        PrescriptionActivity screen = fromCart();
+        click(screen, "REVIEW ORDER");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Please upload a prescription", ((TextView) p.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
-        assertNull(shadowOf(p).peekNextStartedActivity());
+        assertEquals("Please upload a prescription", ((TextView) screen.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
 
-        click(p, "Gallery"); // the permissions are not granted: Dexter asks for them in its own activity
-        Intent ask = shadowOf(p).getNextStartedActivity();
+        click(screen, "Gallery"); // the permissions are not granted: Dexter asks for them in its own activity
+        Intent ask = shadowOf(screen).getNextStartedActivity();
         assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
@@ -85,7 +85,7 @@ public class PrescriptionActivityTest extends PrescriptionSteps {
         dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dexter.isFinishing());
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(p).getNextStartedActivity().getAction()); // no image picker after it
-        assertEquals(0, ((RecyclerView) p.findViewById(R.id.resView_Prescription_images)).getAdapter().getItemCount());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivity().getAction()); // no image picker after it
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.resView_Prescription_images)).getAdapter().getItemCount());
     }
 }
