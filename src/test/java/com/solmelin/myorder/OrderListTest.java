@@ -64,8 +64,8 @@ public class OrderListTest extends CheckoutSteps {
 
     // The bottom sheet the screen shows, once its content has arrived.
     private static Dialog sheet() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof BottomSheetDialog && d.isShowing()));
-        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSheetDialog && d.isShowing()).reduce((a, b) -> b).get();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog instanceof BottomSheetDialog && dialog.isShowing()));
+        return ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof BottomSheetDialog && dialog.isShowing()).reduce((earlier, later) -> later).get();
     }
 
     private static View sheetRow(Dialog sheet, int listId, int position) {

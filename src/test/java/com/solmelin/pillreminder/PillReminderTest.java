@@ -51,25 +51,25 @@ public class PillReminderTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();   // they stay subscribed to EventBus otherwise
+        for (ActivityController<?> controller : opened) controller.pause().stop().destroy();   // they stay subscribed to EventBus otherwise
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c.get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void pick(Dialog sheet, int list, String label) {
-        RecyclerView rv = sheet.findViewById(list);
-        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
-            rv.scrollToPosition(p);
+    static void pick(Dialog sheet, int listId, String label) {
+        RecyclerView list = sheet.findViewById(listId);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
             idle();
-            View item = rv.findViewHolderForAdapterPosition(p).itemView;
+            View item = list.findViewHolderForAdapterPosition(position).itemView;
             if (label.contentEquals(((TextView) item.findViewById(R.id.txt_RawEvent)).getText())) {
                 item.performClick();
                 idle();
@@ -95,12 +95,12 @@ public class PillReminderTest {
         return sheet;
     }
 
-    static ShadowAlarmManager alarms(Context c) {
-        return shadowOf((AlarmManager) c.getSystemService(Context.ALARM_SERVICE));
+    static ShadowAlarmManager alarms(Context context) {
+        return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     }
 
-    static String text(RecyclerView rv, int row, int id) {
-        return ((TextView) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -134,11 +134,11 @@ public class PillReminderTest {
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms(app).getScheduledAlarms();
         assertEquals(2, scheduled.size());
         List<String> at = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm a : scheduled) {
-            assertEquals(AlarmManager.INTERVAL_DAY, a.interval);
-            long ahead = a.triggerAtTime - System.currentTimeMillis();   // the next time of day, not 1970
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+            long ahead = alarm.triggerAtTime - System.currentTimeMillis();   // the next time of day, not 1970
             assertTrue(String.valueOf(ahead), ahead > 0 && ahead <= AlarmManager.INTERVAL_DAY);
-            at.add(new SimpleDateFormat("hh:mm aa", Locale.US).format(a.triggerAtTime));
+            at.add(new SimpleDateFormat("hh:mm aa", Locale.US).format(alarm.triggerAtTime));
         }
         assertTrue(at.toString(), at.contains("08:00 PM") && at.contains("02:30 PM"));
     }

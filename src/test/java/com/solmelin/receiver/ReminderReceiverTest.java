@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,19 +56,19 @@ public class ReminderReceiverTest {
 
     // Sets the device clock's time zone so that its clock now shows the given time (one second into that minute).
     static void clockShows(String time) throws Exception {
-        SimpleDateFormat f = new SimpleDateFormat("hh:mm aa", Locale.US);
-        f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        long day = 24 * 3600 * 1000L, now = System.currentTimeMillis();
-        TimeZone.setDefault(new SimpleTimeZone((int) ((f.parse(time).getTime() + 1000 - now % day) % day), "device"));
+        SimpleDateFormat format = new SimpleDateFormat("hh:mm aa", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long day = DateUtils.DAY_IN_MILLIS, now = System.currentTimeMillis();
+        TimeZone.setDefault(new SimpleTimeZone((int) ((format.parse(time).getTime() + 1000 - now % day) % day), "device"));
     }
 
     // Fires the scheduled alarm of the reminder for this medicine through the AlarmManager.
     void fireAlarmOf(String medicine) {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
-            String json = shadowOf(a.operation).getSavedIntent().getStringExtra("PILL_REMINDR_MODAL");
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            String json = shadowOf(alarm.operation).getSavedIntent().getStringExtra("PILL_REMINDR_MODAL");
             if (new Gson().fromJson(json, PillReminderModal.class).getMedicine().equals(medicine)) {
-                alarms.fireAlarm(a);
+                alarms.fireAlarm(alarm);
                 idle();
                 return;
             }
@@ -89,12 +90,12 @@ public class ReminderReceiverTest {
         assertEquals(0, notifications.size());
         fireAlarmOf("Paracetamol");
         assertEquals(1, notifications.size());
-        Notification n = notifications.getAllNotifications().get(0);
-        assertEquals("Paracetamol", shadowOf(n).getContentTitle());
-        assertEquals("2 Tablet", shadowOf(n).getContentText());
-        assertEquals(DashActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
-        assertEquals("Skip", n.actions[0].title.toString());
-        assertEquals("Take", n.actions[1].title.toString());
+        Notification notification = notifications.getAllNotifications().get(0);
+        assertEquals("Paracetamol", shadowOf(notification).getContentTitle());
+        assertEquals("2 Tablet", shadowOf(notification).getContentText());
+        assertEquals(DashActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals("Skip", notification.actions[0].title.toString());
+        assertEquals("Take", notification.actions[1].title.toString());
 
         // until taken or skipped, the dose is missed: the list switches to its Missed tab
         assertEquals(1, ((TabLayout) list.get().findViewById(R.id.tabbBar_PillReminderList)).getSelectedTabPosition());
@@ -106,7 +107,7 @@ public class ReminderReceiverTest {
         assertEquals(new SimpleDateFormat("EEEE, dd MMM").format(System.currentTimeMillis()),
                 ((TextView) row.findViewById(R.id.txt_RowMissedReinderDate)).getText().toString());
 
-        n.actions[1].actionIntent.send();                // Take
+        notification.actions[1].actionIntent.send();                // Take
         idle();
         assertEquals(0, notifications.size());
         assertTrue(PillReminderModal.getListOfPillReminderMissed().isEmpty());
@@ -115,10 +116,10 @@ public class ReminderReceiverTest {
 
         clockShows("07:30 am");
         fireAlarmOf("Vitamin D");
-        n = notifications.getAllNotifications().get(0);
-        assertEquals("1 Capsule", shadowOf(n).getContentText());
+        notification = notifications.getAllNotifications().get(0);
+        assertEquals("1 Capsule", shadowOf(notification).getContentText());
         assertEquals(1, PillReminderModal.getListOfPillReminderMissed().size());
-        n.actions[0].actionIntent.send();                // Skip
+        notification.actions[0].actionIntent.send();                // Skip
         idle();
         assertEquals(0, notifications.size());
         assertTrue(PillReminderModal.getListOfPillReminderMissed().isEmpty());
