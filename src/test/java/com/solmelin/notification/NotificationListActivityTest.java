@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class NotificationListActivityTest extends BackendTest {
     @Test
     public void openingNotificationsMarksThemReadAndGoesToTheirOrderOrConsultation() throws Exception {
         String userId = loggedInUser().getString("user_id");
-        long day = 24 * 3600 * 1000L;   // the device clock shows half past noon: the server's 24-hour times read 12:30
+        long day = DateUtils.DAY_IN_MILLIS;   // the device clock shows half past noon: the server's 24-hour times read 12:30
         TimeZone.setDefault(new SimpleTimeZone((int) ((day + day / 2 + day / 48 - System.currentTimeMillis() % day) % day), "device"));
         JSONObject order = backend.info.notify(userId, "Order placed", "Your order #501 is placed", "501", "");
         JSONObject consultation = backend.info.notify(userId, "Doctor replied", "Dr. Sen sent you a message", "", "77");

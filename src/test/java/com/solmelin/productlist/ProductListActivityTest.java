@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -116,18 +117,18 @@ public class ProductListActivityTest extends CatalogueTest {
     public void aDealCountsDownTheTimeLeftAndARowShowsOnlyItsOwnDeal() throws Exception {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")); // a device east of UTC
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         JSONArray products = backend.seed.getJSONArray("products");
         try {
             // the serum's deal ends in two days, the others' tomorrow
             for (int i = 0; i < products.length(); i++)
-                products.getJSONObject(i).put("sale_from_date", day.format(new Date()))
-                        .put("sale_to_date", day.format(new Date(System.currentTimeMillis() + (i == 3 ? 2 : 1) * 86400000L)));
+                products.getJSONObject(i).put("sale_from_date", dateFormat.format(new Date()))
+                        .put("sale_to_date", dateFormat.format(new Date(System.currentTimeMillis() + (i == 3 ? 2 : 1) * DateUtils.DAY_IN_MILLIS)));
             ProductListActivity activity = open();
             settle(1000);
             View serum = row(list(activity), 0), sunscreen = row(list(activity), 1);
             assertEquals("Niacinamide Serum 10%", text(serum, R.id.txtRowProductAdapterTitle));
-            long left = (day.parse(day.format(new Date(System.currentTimeMillis() + 86400000L))).getTime() - System.currentTimeMillis()) / 1000;
+            long left = (dateFormat.parse(dateFormat.format(new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS))).getTime() - System.currentTimeMillis()) / 1000;
             String underADay = text(sunscreen, R.id.txtRowProductAdapterDealEndsIn), overADay = text(serum, R.id.txtRowProductAdapterDealEndsIn);
             assertTrue(underADay, underADay.matches("\\d\\d:\\d\\d:\\d\\d"));
             assertTrue(overADay, overADay.matches("1 days \\d\\d:\\d\\d:\\d\\d"));
@@ -137,7 +138,7 @@ public class ProductListActivityTest extends CatalogueTest {
             // all deals over: once the list is loaded again, no row goes on counting down the deal it showed before
             row(list(activity), 5);
             for (int i = 0; i < products.length(); i++)
-                products.getJSONObject(i).put("sale_to_date", day.format(new Date(System.currentTimeMillis() - 86400000L)));
+                products.getJSONObject(i).put("sale_to_date", dateFormat.format(new Date(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS)));
             sort(activity, "Price: Low to High");
             settle(2000);
             for (int i = 0; i < list(activity).getAdapter().getItemCount(); i++)
